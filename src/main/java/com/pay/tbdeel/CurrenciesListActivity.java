@@ -312,7 +312,6 @@ public class CurrenciesListActivity extends AppCompatActivity {
             CurrenciesCustBinding binding = CurrenciesCustBinding.inflate(CurrenciesListActivity.this.getLayoutInflater());
             LinearLayout _view = binding.getRoot();
             try {
-                CurrenciesListActivity.this.choiced = false;
                 // WalletName and CurrencyName must both be present. A missing key is caught below
                 // and shows a toast, and the cell is returned partly filled.
                 binding.textview1.setText(((HashMap) CurrenciesListActivity.this.currency.get(_position)).get("WalletName").toString());

@@ -39,7 +39,7 @@ public class LoginActivity extends AppCompatActivity {
 	
 	private String types = "";
 	private String fontName = "";
-	private boolean show = false;
+	private boolean show = true;
 	private HashMap<String, Object> data = new HashMap<>();
 	private HashMap<String, Object> getData = new HashMap<>();
 	private HashMap<String, Object> User = new HashMap<>();

@@ -48,7 +48,7 @@ public class OrderTypeActivity extends AppCompatActivity {
 	
 	/**
 	 * One Intent is reused by every click. Extras pile up across clicks and setClass only swaps
-	 * the target, so MainActivity also receives the Buy/Sell extras.
+	 * the target, so HomeActivity also receives the Buy/Sell extras.
 	 */
 	private Intent intent = new Intent();
 	private DatabaseReference WorkTime = _firebase.getReference("WorkTime");
@@ -137,8 +137,8 @@ public class OrderTypeActivity extends AppCompatActivity {
 						@Override
 						public void onClick(DialogInterface _dialog, int _which) {
 							// This uses the same shared Intent, so its accumulated extras go along
-							// to MainActivity.
-							intent.setClass(getApplicationContext(), MainActivity.class);
+							// to HomeActivity.
+							intent.setClass(getApplicationContext(), HomeActivity.class);
 							startActivity(intent);
 						}
 					});
@@ -181,7 +181,7 @@ public class OrderTypeActivity extends AppCompatActivity {
 					d.setNegativeButton("لا ، ربما لاحقا", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface _dialog, int _which) {
-							intent.setClass(getApplicationContext(), MainActivity.class);
+							intent.setClass(getApplicationContext(), HomeActivity.class);
 							startActivity(intent);
 						}
 					});

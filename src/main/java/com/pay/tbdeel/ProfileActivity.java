@@ -54,7 +54,7 @@ public class ProfileActivity extends AppCompatActivity {
 		binding.home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setClass(getApplicationContext(), MainActivity.class);
+				intent.setClass(getApplicationContext(), HomeActivity.class);
 				startActivity(intent);
 			}
 		});

@@ -62,6 +62,7 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				intent.setClass(getApplicationContext(), ReceivingInfoActivity.class);
+				intent.putExtras(getIntent());
 				startActivity(intent);
 			}
 		});
