@@ -56,7 +56,7 @@ public class LoginActivity extends AppCompatActivity {
 	private double appVersion = 0;
 	/**
 	 * One Intent serves every handler, so an action, data or extra set by one click stays on it
-	 * for the next.
+	 * for the next; the link images start a new one, so no screen set earlier takes their URL.
 	 */
 	private Intent intent = new Intent();
 	
@@ -149,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
 		binding.circleimageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setAction(Intent.ACTION_VIEW);
+				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("https://payservice.example"));
 				startActivity(intent);
 			}
@@ -158,7 +158,7 @@ public class LoginActivity extends AppCompatActivity {
 		binding.circleimageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setAction(Intent.ACTION_VIEW);
+				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("https://t.me/example_channel"));
 				startActivity(intent);
 			}
@@ -167,7 +167,7 @@ public class LoginActivity extends AppCompatActivity {
 		binding.circleimageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setAction(Intent.ACTION_VIEW);
+				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("https://www.facebook.com/share/EXAMPLE/"));
 				startActivity(intent);
 			}
@@ -176,7 +176,7 @@ public class LoginActivity extends AppCompatActivity {
 		binding.circleimageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setAction(Intent.ACTION_VIEW);
+				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("https://wa.me/message/EXAMPLE"));
 				startActivity(intent);
 			}
