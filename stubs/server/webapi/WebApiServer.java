@@ -13,6 +13,8 @@
  */
 package webapi;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -57,7 +59,8 @@ public class WebApiServer {
 	private static final SecureRandom random = new SecureRandom();
 	private static Object appUpdate;
 	private static Object banks;
-	private static int at;
+	/** Writes null members and leaves HTML characters as they are. */
+	private static final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 	
 	public static void main(String[] args) throws Exception {
 		start();
@@ -74,8 +77,7 @@ public class WebApiServer {
 		if (started) {
 			return;
 		}
-		at = 0;
-		final Map<String, Object> data = (Map<String, Object>) parse(Files.readString(Path.of(System.getProperty("webapi.data", "stubs/webapi-data.json")), UTF_8));
+		final Map<String, Object> data = gson.fromJson(Files.readString(Path.of(System.getProperty("webapi.data", "stubs/webapi-data.json")), UTF_8), Map.class);
 		appUpdate = data.get("app_update");
 		banks = data.get("banks");
 		for (Object user : (List<?>) data.getOrDefault("users", List.of())) {
@@ -120,7 +122,7 @@ public class WebApiServer {
 		synchronized (WebApiServer.class) {
 			reply = path.equals("/upload.php") ? upload(exchange.getRequestHeaders().getFirst("Content-Type"), body) : answer(path, form(new String(body, UTF_8)));
 		}
-		final byte[] out = json(reply == null ? result("error", 404, "مسار غير موجود: " + path) : reply).getBytes(UTF_8);
+		final byte[] out = gson.toJson(reply == null ? result("error", 404, "مسار غير موجود: " + path) : reply).getBytes(UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
 		exchange.sendResponseHeaders(reply == null ? 404 : 200, out.length);
 		try (OutputStream os = exchange.getResponseBody()) {
@@ -347,98 +349,5 @@ public class WebApiServer {
 			}
 		}
 		return f;
-	}
-	
-	private static String json(Object v) {
-		if (v instanceof String) {
-			final StringBuilder s = new StringBuilder("\"");
-			for (char c : ((String) v).toCharArray()) {
-				if (c == '"' || c == '\\') {
-					s.append('\\').append(c);
-				}
-				else if (c < 0x20) {
-					s.append(String.format("\\u%04x", (int) c));
-				}
-				else {
-					s.append(c);
-				}
-			}
-			return s.append('"').toString();
-		}
-		if (v instanceof Map) {
-			final StringBuilder s = new StringBuilder();
-			for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-				s.append(s.length() == 0 ? "{" : ",").append(json(e.getKey())).append(':').append(json(e.getValue()));
-			}
-			return s.length() == 0 ? "{}" : s.append('}').toString();
-		}
-		if (v instanceof List) {
-			final StringBuilder s = new StringBuilder();
-			for (Object e : (List<?>) v) {
-				s.append(s.length() == 0 ? "[" : ",").append(json(e));
-			}
-			return s.length() == 0 ? "[]" : s.append(']').toString();
-		}
-		return String.valueOf(v);
-	}
-	
-	/** Reads the JSON value at position at of s (objects, arrays, strings, numbers, true/false/null). */
-	private static Object parse(String s) {
-		while (Character.isWhitespace(s.charAt(at))) {
-			at++;
-		}
-		final char c = s.charAt(at);
-		if (c == '{' || c == '[') {
-			final Map<String, Object> map = new LinkedHashMap<>();
-			final List<Object> list = new ArrayList<>();
-			at++;
-			while (true) {
-				while (Character.isWhitespace(s.charAt(at))) {
-					at++;
-				}
-				if (s.charAt(at) == ',') {
-					at++;
-				}
-				else if (s.charAt(at) == '}' || s.charAt(at) == ']') {
-					at++;
-					return c == '{' ? map : list;
-				}
-				else if (c == '{') {
-					final String name = (String) parse(s);
-					while (s.charAt(at) != ':') {
-						at++;
-					}
-					at++;
-					map.put(name, parse(s));
-				}
-				else {
-					list.add(parse(s));
-				}
-			}
-		}
-		if (c == '"') {
-			final StringBuilder str = new StringBuilder();
-			at++;
-			for (char d = s.charAt(at++); d != '"'; d = s.charAt(at++)) {
-				if (d == '\\') {
-					d = s.charAt(at++);
-					if (d == 'u') {
-						d = (char) Integer.parseInt(s.substring(at, at + 4), 16);
-						at += 4;
-					}
-					else if ("bfnrt".indexOf(d) >= 0) {
-						d = "\b\f\n\r\t".charAt("bfnrt".indexOf(d));
-					}
-				}
-				str.append(d);
-			}
-			return str.toString();
-		}
-		final int start = at;
-		while (at < s.length() && (Character.isLetterOrDigit(s.charAt(at)) || "+-.".indexOf(s.charAt(at)) >= 0)) {
-			at++;
-		}
-		final String word = s.substring(start, at);
-		return word.equals("true") ? Boolean.TRUE : word.equals("false") ? Boolean.FALSE : word.equals("null") ? null : (Object) Double.valueOf(word);
 	}
 }

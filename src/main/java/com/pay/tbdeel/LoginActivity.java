@@ -56,7 +56,8 @@ public class LoginActivity extends AppCompatActivity {
 	private double appVersion = 0;
 	/**
 	 * One Intent serves every handler, so an action, data or extra set by one click stays on it
-	 * for the next; the link images start a new one, so no screen set earlier takes their URL.
+	 * for the next; the link images and the update dialog's "نعم" start a new one, so no screen
+	 * set earlier takes their URL.
 	 */
 	private Intent intent = new Intent();
 	
@@ -269,7 +270,7 @@ public class LoginActivity extends AppCompatActivity {
 							dialog.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface _dialog, int _which) {
-									intent.setAction(Intent.ACTION_VIEW);
+									intent = new Intent(Intent.ACTION_VIEW);
 									intent.setData(Uri.parse(URL));
 									startActivity(intent);
 								}

@@ -1,6 +1,7 @@
 package com.pay.tbdeel;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -74,5 +75,6 @@ public class ProfileActivity extends AppCompatActivity {
 	}
 	
 	public void _ActivityFont(final String _name) {
+		SketchwareUtil.setFont(getWindow().getDecorView(), Typeface.createFromAsset(getAssets(), "fonts/".concat(_name.concat(".ttf"))));
 	}
 }

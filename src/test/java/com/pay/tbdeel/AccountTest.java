@@ -170,12 +170,15 @@ public class AccountTest {
 		Robolectric.buildActivity(LoginActivity.class).setup();
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.pay.tbdeel").versionName = "0.9";
 		LoginActivity older = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		older.findViewById(R.id.textview4).performClick();
+		Screens.next(older);
 		Screens.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
 		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Intent view = started(older);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("https://www.payservice.example/download/app-latest.apk", view.getDataString());
+		assertNull(view.getComponent());
 		long end = System.currentTimeMillis() + 500;
 		Screens.waitUntil(() -> System.currentTimeMillis() > end);
 		assertEquals(1, ShadowDialog.getShownDialogs().size());

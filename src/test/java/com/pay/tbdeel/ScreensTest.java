@@ -2,6 +2,7 @@ package com.pay.tbdeel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,6 +49,7 @@ public class ScreensTest {
 	@Test
 	public void profileTabsOpenSettingsOrdersAndHome() {
 		ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+		assertEquals("fonts/cairo_medium.ttf", shadowOf(((TextView) activity.findViewById(R.id.profile)).getTypeface()).getFontDescription().getFamilyName());
 		assertOpens(activity, R.id.settings, SettingsActivity.class);
 		assertOpens(activity, R.id.orders, OrdersHistoryActivity.class);
 		assertOpens(activity, R.id.home, HomeActivity.class);
