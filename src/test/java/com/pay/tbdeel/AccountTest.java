@@ -1,5 +1,7 @@
 package com.pay.tbdeel;
 
+import static com.pay.tbdeel.Screens.text;
+import static com.pay.tbdeel.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +50,6 @@ public class AccountTest {
 
 	private static String unique() {
 		return "acct" + System.nanoTime() + "@t.example";
-	}
-
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
 	}
 
 	private static String screen(Intent intent) {
@@ -131,8 +129,8 @@ public class AccountTest {
 		assertEquals("كلمتا المرور غير متطابقتين", ShadowToast.getTextOfLatestToast());
 		SignupActivity taken = signUp(DEMO, "pass1234", "pass1234");
 		Screens.waitUntil(() -> ShadowToast.showedToast("البريد الالكتروني مسجل مسبقا"));
-		assertEquals("انشاء حساب", ((TextView) mismatch.findViewById(R.id.signup)).getText().toString());
-		assertEquals("انشاء حساب", ((TextView) taken.findViewById(R.id.signup)).getText().toString());
+		assertEquals("انشاء حساب", text(mismatch, R.id.signup));
+		assertEquals("انشاء حساب", text(taken, R.id.signup));
 		assertNull(Screens.next(mismatch));
 		assertNull(Screens.next(taken));
 		assertEquals("", data().getString("New", ""));

@@ -60,6 +60,16 @@ final class Screens {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
+	/** Types the text into the field and lets its listeners run. */
+	static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	/** The texts of the visible text views under the view, in layout order. */
 	static List<String> texts(View view) {
 		List<String> out = new ArrayList<>();

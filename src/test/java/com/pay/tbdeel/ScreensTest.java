@@ -1,5 +1,6 @@
 package com.pay.tbdeel;
 
+import static com.pay.tbdeel.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,10 +33,6 @@ public class ScreensTest {
 	private static KycStatusActivity kycStatus(String status) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("Data", Context.MODE_PRIVATE).edit().putString("kyc_status", status).commit();
 		return Robolectric.buildActivity(KycStatusActivity.class).setup().get();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static int fill(View view) {
