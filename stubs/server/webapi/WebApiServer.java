@@ -115,7 +115,6 @@ public class WebApiServer {
 	}
 	
 	private static void handle(HttpExchange exchange) throws IOException {
-		// getPath() decodes, so "customers%20_currencies_orders.php" arrives with its space.
 		final String path = exchange.getRequestURI().getPath();
 		final byte[] body = exchange.getRequestBody().readAllBytes();
 		Object reply;
@@ -135,13 +134,12 @@ public class WebApiServer {
 			case "/api/signup.php": return signup(f);
 			case "/api/login.php": return login(f);
 			case "/api/app_update.php": return appUpdate;
-			case "/api/auth/otp_send.php":
-			case "/OTPSend.php": return sendCode(f);
+			case "/api/auth/otp_send.php": return sendCode(f);
 			case "/api/auth/verify_otp.php": return verifyCode(f);
 			case "/api/auth/reset_password.php": return resetPassword(f);
 			case "/api/banks_list.php": return banks;
 			case "/api/create_order.php": return createOrder(f);
-			case "/api/customers _currencies_orders.php": return customerOrders(f);
+			case "/api/customers_currencies_orders.php": return customerOrders(f);
 			default: return null;
 		}
 	}

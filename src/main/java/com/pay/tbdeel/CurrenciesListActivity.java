@@ -136,8 +136,8 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 SketchwareUtil.showMessage(CurrenciesListActivity.this.getApplicationContext(), "اختار عملة أولا...");
             }
         });
-        // Any added or changed child triggers a full re-read of the node rather than a patch of
-        // the list. Removals and moves never reload. onChildAdded also fires once per existing
+        // Any added, changed or removed child triggers a full re-read of the node rather than a
+        // patch of the list. Moves never reload. onChildAdded also fires once per existing
         // child when the listener attaches, so startup repeats the read once per entry.
         this._Currencies_child_listener = new ChildEventListener() {
             @Override
@@ -216,6 +216,8 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 };
                 String _childKey = _param1.getKey();
                 HashMap<String, Object> _child = _param1.getValue(_ind);
+                // A removed entry leaves the grid through the same full re-read.
+                onChildChanged(_param1, null);
             }
 
             @Override
@@ -278,6 +280,12 @@ public class CurrenciesListActivity extends AppCompatActivity {
         this.binding.title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
         this.binding.sell.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
         this.binding.buy.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.Currencies.removeEventListener(this._Currencies_child_listener);
     }
 
     /**

@@ -85,10 +85,10 @@ public class EmailVerificationActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 				try {
-					// A missing "status" key throws here and lands in the catch, so the user still
-					// sees the raw response body.
+					getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					// A body that is not JSON, or a missing "status" key, throws here and lands in
+					// the catch, so the user still sees the raw response body.
 					if (getData.get("status").toString().equals("success")) {
 						SketchwareUtil.showMessage(getApplicationContext(), "\u062a\u0645 \u0627\u0631\u0633\u0627\u0644 \u0631\u0645\u0632 \u0627\u0644\u062a\u0627\u0643\u064a\u062f \u0627\u0644\u0649 \u0628\u0631\u064a\u062f\u0643 \u0627\u0644\u0627\u0644\u0643\u062a\u0631\u0648\u0646\u064a \u0628\u0646\u062c\u0627\u062d ");
 					}
@@ -110,15 +110,19 @@ public class EmailVerificationActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-				// On success the login screen is opened; any other status shows the raw server
-				// reply.
-				if (getData.get("status").toString().equals("success")) {
-					SketchwareUtil.showMessage(getApplicationContext(), "\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0628\u0631\u064a\u062f \u0627\u0644\u0627\u0644\u0643\u062a\u0631\u0648\u0646\u064a \u0627\u0644\u062e\u0627\u0635 \u0628\u0643 ");
-					intent.setClass(getApplicationContext(), LoginActivity.class);
-					startActivity(intent);
-				}
-				else {
+				try {
+					getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					// On success the login screen is opened; any other status, a missing one or a
+					// body that is not JSON shows the raw server reply.
+					if (getData.get("status").toString().equals("success")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "\u062a\u0645 \u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0628\u0631\u064a\u062f \u0627\u0644\u0627\u0644\u0643\u062a\u0631\u0648\u0646\u064a \u0627\u0644\u062e\u0627\u0635 \u0628\u0643 ");
+						intent.setClass(getApplicationContext(), LoginActivity.class);
+						startActivity(intent);
+					}
+					else {
+						SketchwareUtil.showMessage(getApplicationContext(), _response);
+					}
+				} catch(Exception e) {
 					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}

@@ -187,56 +187,62 @@ public class LoginActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (getData.get("status").toString().equals("success")) {
-					Map map1 = (Map)getData.get("data");
+				try {
+					getData = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (getData.get("status").toString().equals("success")) {
+						Map map1 = (Map)getData.get("data");
 					
-					// Any emailStatus other than "verified" goes to the verification screen with
-					// the user's uid.
-					if (map1.get("emailStatus").toString().equals("verified")) {
-						// The stored name joins both parts with two spaces, for example "A" and
-						// "B" give "A  B".
-						Data.edit().putString("Name", map1.get("first_name").toString().concat("  ".concat(map1.get("second_name").toString()))).commit();
-						Data.edit().putString("Email", map1.get("email").toString()).commit();
-						Data.edit().putString("UID", map1.get("user_uid").toString()).commit();
-						intent.setClass(getApplicationContext(), HomeActivity.class);
-						startActivity(intent);
-						SketchwareUtil.showMessage(getApplicationContext(), "نجح تسجيل الدخول ");
-					}
-					else {
-						intent.setClass(getApplicationContext(), EmailVerificationActivity.class);
-						intent.putExtra("email", binding.email.getText().toString());
-						intent.putExtra("user_uuid", map1.get("user_uid").toString());
-						startActivity(intent);
-					}
-				}
-				else {
-					// Gson reads JSON numbers as Double, so a code of 1001 arrives as 1001.0;
-					// going through toString and parseDouble lets it compare equal to 1001.
-					code = Double.parseDouble(getData.get("code").toString());
-					if (code == 1001) {
-						binding.login.setText("تسجبل الدخول ");
-						SketchwareUtil.showMessage(getApplicationContext(), "ادخل بياناتك للدخول الى حسابك");
-					}
-					else {
-						if (code == 1002) {
-							binding.login.setText("تسجبل الدخول ");
-							SketchwareUtil.showMessage(getApplicationContext(), "البريد الالكتروني غير مسجل لدينا");
+						// Any emailStatus other than "verified" goes to the verification screen with
+						// the user's uid.
+						if (map1.get("emailStatus").toString().equals("verified")) {
+							// The stored name joins both parts with two spaces, for example "A" and
+							// "B" give "A  B".
+							Data.edit().putString("Name", map1.get("first_name").toString().concat("  ".concat(map1.get("second_name").toString()))).commit();
+							Data.edit().putString("Email", map1.get("email").toString()).commit();
+							Data.edit().putString("UID", map1.get("user_uid").toString()).commit();
+							intent.setClass(getApplicationContext(), HomeActivity.class);
+							startActivity(intent);
+							SketchwareUtil.showMessage(getApplicationContext(), "نجح تسجيل الدخول ");
 						}
 						else {
-							if (code == 1003) {
+							intent.setClass(getApplicationContext(), EmailVerificationActivity.class);
+							intent.putExtra("email", binding.email.getText().toString());
+							intent.putExtra("user_uuid", map1.get("user_uid").toString());
+							startActivity(intent);
+						}
+					}
+					else {
+						// Gson reads JSON numbers as Double, so a code of 1001 arrives as 1001.0;
+						// going through toString and parseDouble lets it compare equal to 1001.
+						code = Double.parseDouble(getData.get("code").toString());
+						if (code == 1001) {
+							binding.login.setText("تسجبل الدخول ");
+							SketchwareUtil.showMessage(getApplicationContext(), "ادخل بياناتك للدخول الى حسابك");
+						}
+						else {
+							if (code == 1002) {
 								binding.login.setText("تسجبل الدخول ");
-								SketchwareUtil.showMessage(getApplicationContext(), "كلمة المرور غير صحيحة ");
+								SketchwareUtil.showMessage(getApplicationContext(), "البريد الالكتروني غير مسجل لدينا");
 							}
 							else {
-								binding.login.setText("تسجبل الدخول ");
-								SketchwareUtil.showMessage(getApplicationContext(), "فشل تسجبل الدخول ");
-								// The raw server reply follows the generic failure message so that
-								// unknown codes can still be seen.
-								SketchwareUtil.showMessage(getApplicationContext(), _response);
+								if (code == 1003) {
+									binding.login.setText("تسجبل الدخول ");
+									SketchwareUtil.showMessage(getApplicationContext(), "كلمة المرور غير صحيحة ");
+								}
+								else {
+									binding.login.setText("تسجبل الدخول ");
+									SketchwareUtil.showMessage(getApplicationContext(), "فشل تسجبل الدخول ");
+									// The raw server reply follows the generic failure message so that
+									// unknown codes can still be seen.
+									SketchwareUtil.showMessage(getApplicationContext(), _response);
+								}
 							}
 						}
 					}
+				} catch (Exception e) {
+					// A body that is not JSON, or has no status or code, fails like an unknown code.
+					SketchwareUtil.showMessage(getApplicationContext(), "فشل تسجبل الدخول ");
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 				// This runs after every branch, so the button label is reset whatever the outcome.
 				binding.login.setText("تسجبل الدخول ");

@@ -152,31 +152,37 @@ public class OrderAmountActivity extends AppCompatActivity {
 		binding.button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// 1. التحقق: إذا كانت كمية المستخدم أكبر من الحد الأقصى
-				if (Double.parseDouble(binding.amount.getText().toString()) != Double.parseDouble(Max) && !(Double.parseDouble(binding.amount.getText().toString()) < Double.parseDouble(Max))) {
-					SketchwareUtil.showMessage(getApplicationContext(), "اكبر كمية للطلب ".concat(Max));
-				}
-				// 2. التحقق: إذا كانت كمية المستخدم أقل من الحد الأدنى
-				else if (Double.parseDouble(binding.amount.getText().toString()) != Double.parseDouble(Min) && !(Double.parseDouble(binding.amount.getText().toString()) > Double.parseDouble(Min))) {
-					SketchwareUtil.showMessage(getApplicationContext(), "اقل كمية للطلب ".concat(Min));
-				}
-				// 3. إذا اجتازت الكمية الشروط السابقة، ينتقل لصفحة طرق الاستلام
-				else {
-					// تحضير الـ Intent للانتقال لصفحة طرق الاستلام
-					intent.setClass(getApplicationContext(), ReceivingMethodsActivity.class);
+				try {
+					// 1. التحقق: إذا كانت كمية المستخدم أكبر من الحد الأقصى
+					if (Double.parseDouble(binding.amount.getText().toString()) != Double.parseDouble(Max) && !(Double.parseDouble(binding.amount.getText().toString()) < Double.parseDouble(Max))) {
+						SketchwareUtil.showMessage(getApplicationContext(), "اكبر كمية للطلب ".concat(Max));
+					}
+					// 2. التحقق: إذا كانت كمية المستخدم أقل من الحد الأدنى
+					else if (Double.parseDouble(binding.amount.getText().toString()) != Double.parseDouble(Min) && !(Double.parseDouble(binding.amount.getText().toString()) > Double.parseDouble(Min))) {
+						SketchwareUtil.showMessage(getApplicationContext(), "اقل كمية للطلب ".concat(Min));
+					}
+					// 3. إذا اجتازت الكمية الشروط السابقة، ينتقل لصفحة طرق الاستلام
+					else {
+						// تحضير الـ Intent للانتقال لصفحة طرق الاستلام
+						intent.setClass(getApplicationContext(), ReceivingMethodsActivity.class);
 					
-					// إرسال البيانات التي تم جمعها إلى الصفحة التالية
-					intent.putExtra("WalletName", getIntent().getStringExtra("WalletName"));
-					intent.putExtra("CurrencyName", getIntent().getStringExtra("CurrencyName"));
-					intent.putExtra("OrderType", getIntent().getStringExtra("OrderType"));
-					intent.putExtra("AccountHolder", accountHolder);
-					intent.putExtra("AccountNumber", AccountNumber);
-					// The amount goes on as typed, and the price as the formatted text shown in
-					// Price.
-					intent.putExtra("TotalAmount", binding.amount.getText().toString());
-					intent.putExtra("TotalPrice", binding.Price.getText().toString());
+						// إرسال البيانات التي تم جمعها إلى الصفحة التالية
+						intent.putExtra("WalletName", getIntent().getStringExtra("WalletName"));
+						intent.putExtra("CurrencyName", getIntent().getStringExtra("CurrencyName"));
+						intent.putExtra("OrderType", getIntent().getStringExtra("OrderType"));
+						intent.putExtra("AccountHolder", accountHolder);
+						intent.putExtra("AccountNumber", AccountNumber);
+						// The amount goes on as typed, and the price as the formatted text shown in
+						// Price.
+						intent.putExtra("TotalAmount", binding.amount.getText().toString());
+						intent.putExtra("TotalPrice", binding.Price.getText().toString());
 					
-					startActivity(intent);
+						startActivity(intent);
+					}
+				} catch (Exception e) {
+					// An empty or unreadable amount, or limits that have not loaded or matched, end
+					// here instead of crashing.
+					SketchwareUtil.showMessage(getApplicationContext(), "حدث خطا ");
 				}
 			}
 		});
@@ -263,6 +269,11 @@ public class OrderAmountActivity extends AppCompatActivity {
 							AccountNumber = amountMap.get("AccountNumber").toString();
 							accountHolder = amountMap.get("AccountHolder").toString();
 						}
+						// An amount typed before the rates arrived is priced again with them.
+						if (binding.amount.length() > 0) {
+							binding.amount.setText(binding.amount.getText().toString());
+							binding.amount.setSelection(binding.amount.length());
+						}
 						
 					} catch (Exception e) {
 						// هذا السطر سيخبرنا بالسطر المسبب للخلل في الـ Logcat
@@ -282,6 +293,12 @@ public class OrderAmountActivity extends AppCompatActivity {
 		}
 		// Stays hidden until the amount is first edited.
 		binding.textview6.setVisibility(View.GONE);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Currencies.removeEventListener(_Currencies_child_listener);
 	}
 	
 	public void _ActivityFont(final String _fontname) {

@@ -104,8 +104,7 @@ public class OrderTypeActivity extends AppCompatActivity {
 				// parses to 14.0.
 				getTime = new SimpleDateFormat("HH", Locale.US).format(c.getTime());
 				// A missing key, or a null child, throws NullPointerException here. The message is
-				// shown and the four fields keep their previous values, which the check below then
-				// uses.
+				// shown and this child is not checked, since the hours may still be unset.
 				try {
 					OpenTime = _childValue.get("OpenTime").toString();
 					CloseTime = _childValue.get("CloseTime").toString();
@@ -113,11 +112,11 @@ public class OrderTypeActivity extends AppCompatActivity {
 					CloseHours = _childValue.get("CloseHours").toString();
 				}catch(Exception e){
 					SketchwareUtil.showMessage(getApplicationContext(), "خطا في الحصول على الوقت");
+					return;
 				}
-				// Both bounds are strict, so it counts as open only when OpenTime < hour <
-				// CloseTime. With OpenTime 9 and CloseTime 17, 09:30 and 17:10 count as closed and
-				// 16:59 counts as open.
-				if (!((Double.parseDouble(getTime)) > (Double.parseDouble(OpenTime))) || !((Double.parseDouble(getTime)) < (Double.parseDouble(CloseTime)))) {
+				// It counts as open when OpenTime <= hour < CloseTime. With OpenTime 9 and
+				// CloseTime 17, 09:30 and 16:59 count as open and 08:59 and 17:10 as closed.
+				if (!((Double.parseDouble(getTime)) >= (Double.parseDouble(OpenTime))) || !((Double.parseDouble(getTime)) < (Double.parseDouble(CloseTime)))) {
 					d.setTitle("خارج أوقات العمل 🗓️");
 					// OpenTime and CloseTime are inserted into the text exactly as stored.
 					d.setMessage("نحن حالياً خارج أوقات العمل.\n\n"
@@ -164,8 +163,9 @@ public class OrderTypeActivity extends AppCompatActivity {
 					CloseHours = _childValue.get("CloseHours").toString();
 				}catch(Exception e){
 					SketchwareUtil.showMessage(getApplicationContext(), "خطا في الحصول على الوقت");
+					return;
 				}
-				if (!((Double.parseDouble(getTime)) > (Double.parseDouble(OpenTime))) || !((Double.parseDouble(getTime)) < (Double.parseDouble(CloseTime)))) {
+				if (!((Double.parseDouble(getTime)) >= (Double.parseDouble(OpenTime))) || !((Double.parseDouble(getTime)) < (Double.parseDouble(CloseTime)))) {
 					d.setTitle("خارج أوقات العمل 🗓️");
 					d.setMessage("نحن حالياً خارج أوقات العمل.\n\n"
 					.concat("ساعات العمل: ").concat(OpenTime).concat(" صباحًا ").concat("إلى ").concat(CloseTime).concat(" مساءً.\n\n")
@@ -237,6 +237,12 @@ public class OrderTypeActivity extends AppCompatActivity {
 		// The WalletName extra is required here, because concat(null) throws NullPointerException.
 		binding.buy.setText("شراء رصيد".concat(" ".concat(getIntent().getStringExtra("WalletName"))));
 		binding.sell.setText("بيع رصيد".concat(" ".concat(getIntent().getStringExtra("WalletName"))));
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		WorkTime.removeEventListener(_WorkTime_child_listener);
 	}
 	
 	public void _ActivityFont(final String _fontname) {

@@ -295,8 +295,14 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 		m = new HashMap<>();
 		m.put("Email", Data.getString(("Email"), ""));
 		getData.setParams(m, 0);
-		getData.startRequestNetwork("POST", "https://www.orders-service.example/api/customers _currencies_orders.php", "", _getData_request_listener);
+		getData.startRequestNetwork("POST", "https://www.orders-service.example/api/customers_currencies_orders.php", "", _getData_request_listener);
 		m.clear();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _ActivityFont(final String _font) {

@@ -132,7 +132,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
 		data = new HashMap<>();
 		data.put("Email", getIntent().getStringExtra("Email"));
 		send_otp.setParams(data, 0);
-		send_otp.startRequestNetwork("POST", "https://pay-api.example/OTPSend.php", "", _send_otp_request_listener);
+		send_otp.startRequestNetwork("POST", "https://pay-api.example/api/auth/otp_send.php", "", _send_otp_request_listener);
 		data.clear();
 	}
 	

@@ -5,7 +5,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -143,6 +145,17 @@ public class PaymentInfoActivity extends AppCompatActivity {
 				return this;
 			}
 		}.getIns((int)20, (int)0, 0xFFFFC406, 0xFFF5F7FA));
+	}
+	
+	@Override
+	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+		// The picked image, the first one when several are picked, is shown in place of the
+		// picker's icon.
+		if (_requestCode == REQ_CD_FILE && _resultCode == RESULT_OK && _data != null) {
+			final Uri _uri = _data.getClipData() != null ? _data.getClipData().getItemAt(0).getUri() : _data.getData();
+			binding.imageview1.setImageBitmap(BitmapFactory.decodeFile(FileUtil.convertUriToFilePath(getApplicationContext(), _uri)));
+		}
 	}
 	
 	public void _ActivityFont(final String _fontname) {

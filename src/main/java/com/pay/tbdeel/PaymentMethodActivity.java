@@ -169,6 +169,12 @@ public class PaymentMethodActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Banks.removeEventListener(_Banks_child_listener);
+	}
+	
 	public void _ActivityFont(final String _font) {
 		// For example, "cairo_medium" becomes "fonts/cairo_medium.ttf" inside the app assets.
 		fontName = "fonts/".concat(_font.concat(".ttf"));

@@ -234,6 +234,13 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 					orderData.put("Amount", getIntent().getStringExtra("TotalAmount").trim());
 					orderData.put("TotalPrice", getIntent().getStringExtra("TotalPrice").trim());
 					orderData.put("PaymentProof", _convertImageToBase64(binding.imagePath.getText().toString()));
+					// An image that cannot be read comes back as "error: ..." text, which is no proof:
+					// the order is not sent.
+					if (orderData.get("PaymentProof").toString().startsWith("error: ")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "الصورة غير مناسبة");
+						binding.button3.setText("رفع الطلب ");
+						return;
+					}
 					orderData.put("ReceivingMethod", getIntent().getStringExtra("ReceiverMethod"));
 					orderData.put("ReceiverAccount", getIntent().getStringExtra("ReceiverAccount"));
 					orderData.put("ReceiverName", getIntent().getStringExtra("ReceiverName"));
@@ -246,6 +253,7 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 				}
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "قم برفع اثبات الدفع اولا");
+					binding.button3.setText("رفع الطلب ");
 				}
 			}
 		});
@@ -296,54 +304,61 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				// The response must be a JSON object with a "status" key. Any value other than
-				// "success" also needs a "code" key, or toString() throws.
-				upload = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (upload.get("status").toString().equals("success")) {
-					SketchwareUtil.showMessage(getApplicationContext(), "تم رفع الطلب بنجاح ");
-					intent.setClass(getApplicationContext(), HomeActivity.class);
-					startActivity(intent);
-				}
-				else {
-					// Gson reads untyped JSON numbers as Double, so the code is parsed as a double
-					// and compared with 400, 409, 422 and 500.
-					code = Double.parseDouble(upload.get("code").toString());
-					if (code == 400) {
-						SketchwareUtil.showMessage(getApplicationContext(), "الرجاء اضافة جميع البيانات المطلوبة ");
-						binding.button3.setText("رفع الطلب ");
+				// "success" also needs a "code" key; without them, or for a body that is not JSON,
+				// the raw body is shown.
+				try {
+					upload = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (upload.get("status").toString().equals("success")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "تم رفع الطلب بنجاح ");
+						intent.setClass(getApplicationContext(), HomeActivity.class);
+						startActivity(intent);
 					}
 					else {
-						if (code == 409) {
-							// 409 means an order is already being processed, so the user is sent
-							// home as on success.
-							SketchwareUtil.showMessage(getApplicationContext(), "لديك طلب قيد المعالجة ");
-							intent.setClass(getApplicationContext(), HomeActivity.class);
-							startActivity(intent);
+						// Gson reads untyped JSON numbers as Double, so the code is parsed as a double
+						// and compared with 400, 409, 422 and 500.
+						code = Double.parseDouble(upload.get("code").toString());
+						if (code == 400) {
+							SketchwareUtil.showMessage(getApplicationContext(), "الرجاء اضافة جميع البيانات المطلوبة ");
 							binding.button3.setText("رفع الطلب ");
 						}
 						else {
-							if (code == 422) {
-								SketchwareUtil.showMessage(getApplicationContext(), "هذه البيانات غير صالحة");
+							if (code == 409) {
+								// 409 means an order is already being processed, so the user is sent
+								// home as on success.
+								SketchwareUtil.showMessage(getApplicationContext(), "لديك طلب قيد المعالجة ");
+								intent.setClass(getApplicationContext(), HomeActivity.class);
+								startActivity(intent);
 								binding.button3.setText("رفع الطلب ");
 							}
 							else {
-								if (code == 500) {
-									SketchwareUtil.showMessage(getApplicationContext(), "خطأ في النظام ");
+								if (code == 422) {
+									SketchwareUtil.showMessage(getApplicationContext(), "هذه البيانات غير صالحة");
 									binding.button3.setText("رفع الطلب ");
 								}
 								else {
-									// Codes not handled above show the raw response body, and the
-									// button label is left as it is.
-									SketchwareUtil.showMessage(getApplicationContext(), _param2);
+									if (code == 500) {
+										SketchwareUtil.showMessage(getApplicationContext(), "خطأ في النظام ");
+										binding.button3.setText("رفع الطلب ");
+									}
+									else {
+										// Codes not handled above show the raw response body.
+										SketchwareUtil.showMessage(getApplicationContext(), _param2);
+										binding.button3.setText("رفع الطلب ");
+									}
 								}
 							}
 						}
 					}
+				} catch (Exception e) {
+					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					binding.button3.setText("رفع الطلب ");
 				}
 			}
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				SketchwareUtil.showMessage(getApplicationContext(), _param2);
+				binding.button3.setText("رفع الطلب ");
 			}
 		};
 		
@@ -352,8 +367,13 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				// This replaces the list that grid clicks index into, and the adapter gets the
 				// same list, so a position maps to the row that was tapped.
-				data = new Gson().fromJson(_param2, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				binding.gridview1.setAdapter(new Gridview1Adapter(data));
+				try {
+					data = new Gson().fromJson(_param2, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					binding.gridview1.setAdapter(new Gridview1Adapter(data));
+				} catch (Exception e) {
+					// A body that is not a JSON list of banks is shown as it is.
+					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+				}
 			}
 			
 			@Override

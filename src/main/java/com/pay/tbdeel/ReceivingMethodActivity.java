@@ -155,6 +155,12 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Banks.removeEventListener(_Banks_child_listener);
+	}
+	
 	/**
 	 * Builds the asset path, for example "cairo_medium" becomes "fonts/cairo_medium.ttf", then
 	 * applies it to the whole window.

@@ -211,6 +211,12 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Banks.removeEventListener(_Banks_child_listener);
+	}
+	
 	public void _ActivityFont(final String _name) {
 		// For "cairo_medium" the asset path becomes "fonts/cairo_medium.ttf".
 		fontName = _name.concat(".ttf");

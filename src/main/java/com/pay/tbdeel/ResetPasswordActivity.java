@@ -62,6 +62,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
 		binding.changePassword.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				// A repeated password that differs from the new one is refused before anything is
+				// sent, so a typo cannot become the password.
+				if (!binding.newPassword.getText().toString().equals(binding.ReNewPassword.getText().toString())) {
+					SketchwareUtil.showMessage(getApplicationContext(), "كلمتا المرور غير متطابقتين");
+					return;
+				}
 				data = new HashMap<>();
 				data.put("email", getIntent().getStringExtra("email"));
 				data.put("otp", binding.OTPCode.getText().toString());
@@ -93,12 +99,17 @@ public class ResetPasswordActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				// Expects the body to be a JSON object with a "status" field. Anything other than
-				// "success" is shown to the user as the raw body.
-				getData = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (getData.get("status").toString().equals("success")) {
-					SketchwareUtil.showMessage(getApplicationContext(), "تم ارسال الرمز الى بريدك الالكتروني بنجاح ");
-				}
-				else {
+				// "success", a missing status or a body that is not JSON is shown to the user as the
+				// raw body.
+				try {
+					getData = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (getData.get("status").toString().equals("success")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "تم ارسال الرمز الى بريدك الالكتروني بنجاح ");
+					}
+					else {
+						SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					}
+				} catch (Exception e) {
 					SketchwareUtil.showMessage(getApplicationContext(), _param2);
 				}
 			}
@@ -112,15 +123,19 @@ public class ResetPasswordActivity extends AppCompatActivity {
 		_new_password_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				// Only a "success" status leads to LoginActivity. Otherwise the raw response body
-				// is shown.
-				getData = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (getData.get("status").toString().equals("success")) {
-					SketchwareUtil.showMessage(getApplicationContext(), "تم تغيير كلمة السر بنجاح");
-					intent.setClass(getApplicationContext(), LoginActivity.class);
-					startActivity(intent);
-				}
-				else {
+				// Only a "success" status leads to LoginActivity. Otherwise, also for a body that is
+				// not JSON or has no status, the raw response body is shown.
+				try {
+					getData = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (getData.get("status").toString().equals("success")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "تم تغيير كلمة السر بنجاح");
+						intent.setClass(getApplicationContext(), LoginActivity.class);
+						startActivity(intent);
+					}
+					else {
+						SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					}
+				} catch (Exception e) {
 					SketchwareUtil.showMessage(getApplicationContext(), _param2);
 				}
 			}

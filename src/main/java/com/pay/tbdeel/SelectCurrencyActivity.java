@@ -62,8 +62,13 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 				else {
 					binding.TotalAmount.setText(amount);
 					// The long cast truncates. With Price "1500", an amount of 2 shows 3000; with
-					// Price "3", an amount of 2.5 gives 7.5, shown as 7.
-					binding.TotalPrice.setText(String.valueOf((long)(Double.parseDouble(amount) * Double.parseDouble(getIntent().getStringExtra("Price")))));
+					// Price "3", an amount of 2.5 gives 7.5, shown as 7. An amount that is not yet a
+					// number, such as "." or "-", totals 0.
+					try {
+						binding.TotalPrice.setText(String.valueOf((long)(Double.parseDouble(amount) * Double.parseDouble(getIntent().getStringExtra("Price")))));
+					} catch(Exception e) {
+						binding.TotalPrice.setText(String.valueOf((long)(0)));
+					}
 				}
 			}
 			
@@ -89,10 +94,10 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				try {
-					// Min - 1 < amount < Max + 1. With Min "10" and Max "500", whole amounts 10
-					// through 500 pass and 9 and 501 are rejected.
-					if (Double.parseDouble(binding.Amount.getText().toString()) > (Double.parseDouble(getIntent().getStringExtra("Min")) - 1)) {
-						if (Double.parseDouble(binding.Amount.getText().toString()) < (Double.parseDouble(getIntent().getStringExtra("Max")) + 1)) {
+					// Min <= amount <= Max. With Min "10" and Max "500", amounts 10 through 500 pass
+					// and 9.5 and 500.5 are rejected.
+					if (Double.parseDouble(binding.Amount.getText().toString()) >= Double.parseDouble(getIntent().getStringExtra("Min"))) {
+						if (Double.parseDouble(binding.Amount.getText().toString()) <= Double.parseDouble(getIntent().getStringExtra("Max"))) {
 							intent.setClass(getApplicationContext(), ReceivingMethodsActivity.class);
 							intent.putExtra("OrderType", getIntent().getStringExtra("OrderType"));
 							intent.putExtra("WalletName", getIntent().getStringExtra("WalletName"));

@@ -115,17 +115,23 @@ public class SignupActivity extends AppCompatActivity {
 		_signup_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				data = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (data.get("status").toString().equals("success")) {
-					// Any non-empty "New" sends the next start to LoginActivity.
-					Data.edit().putString("New", "false").commit();
-					intent.setClass(getApplicationContext(), EmailVerificationActivity.class);
-					intent.putExtra("email", binding.email.getText().toString());
-					startActivity(intent);
-				}
-				else {
+				try {
+					data = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (data.get("status").toString().equals("success")) {
+						// Any non-empty "New" sends the next start to LoginActivity.
+						Data.edit().putString("New", "false").commit();
+						intent.setClass(getApplicationContext(), EmailVerificationActivity.class);
+						intent.putExtra("email", binding.email.getText().toString());
+						startActivity(intent);
+					}
+					else {
+						binding.signup.setText("انشاء حساب");
+						SketchwareUtil.showMessage(getApplicationContext(), data.get("message").toString());
+					}
+				} catch (Exception e) {
+					// A body that is not JSON, or has no status or message, is shown as it is.
 					binding.signup.setText("انشاء حساب");
-					SketchwareUtil.showMessage(getApplicationContext(), data.get("message").toString());
+					SketchwareUtil.showMessage(getApplicationContext(), _param2);
 				}
 			}
 			

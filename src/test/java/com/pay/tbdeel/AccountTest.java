@@ -251,6 +251,10 @@ public class AccountTest {
 		ResetPasswordActivity r = Robolectric.buildActivity(ResetPasswordActivity.class, new Intent().putExtra("email", email)).setup().get();
 		type(r, R.id.OTP_Code, codes(email, "reset_password", 1).get(0));
 		type(r, R.id.newPassword, "new12345");
+		type(r, R.id.ReNewPassword, "new12354");
+		r.findViewById(R.id.changePassword).performClick();
+		assertEquals("كلمتا المرور غير متطابقتين", ShadowToast.getTextOfLatestToast());
+		assertNull(Screens.next(r));
 		type(r, R.id.ReNewPassword, "new12345");
 		r.findViewById(R.id.changePassword).performClick();
 		assertEquals(".LoginActivity", screen(started(r)));

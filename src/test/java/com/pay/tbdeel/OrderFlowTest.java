@@ -16,11 +16,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -108,10 +113,12 @@ public class OrderFlowTest {
 		type(amount, R.id.Amount, "2.5");
 		assertEquals("2.5", text(amount, R.id.TotalAmount));
 		assertEquals("1325", text(amount, R.id.TotalPrice));
-		type(amount, R.id.Amount, "9");
+		type(amount, R.id.Amount, ".");
+		assertEquals("0", text(amount, R.id.TotalPrice));
+		type(amount, R.id.Amount, "9.5");
 		click(amount, R.id.button3);
 		assertEquals("اقل كمية للطلب الواحد هي 10" + USD, ShadowToast.getTextOfLatestToast());
-		type(amount, R.id.Amount, "1001");
+		type(amount, R.id.Amount, "1000.5");
 		click(amount, R.id.button3);
 		assertEquals("اكبر كمية للطلب الواحد هي 1000" + USD, ShadowToast.getTextOfLatestToast());
 		assertNull(Screens.next(amount));
@@ -137,12 +144,12 @@ public class OrderFlowTest {
 
 	@Test
 	public void orderTypeWarnsOnlyOutsideWorkHoursAndLaterGoesHome() throws Exception {
-		for (int hour : new int[] {9, 10, 20, 21}) {
+		for (int hour : new int[] {8, 9, 20, 21}) {
 			clockAt(hour);
 			Dialog before = ShadowDialog.getLatestDialog();
 			OrderTypeActivity type = start(OrderTypeActivity.class, order("WalletName", "محفظة الدولار", "CurrencyName", USD));
 			Dialog dialog = ShadowDialog.getLatestDialog();
-			assertEquals("hour " + hour, hour == 9 || hour == 21, dialog != before && dialog.isShowing());
+			assertEquals("hour " + hour, hour == 8 || hour == 21, dialog != before && dialog.isShowing());
 			if (hour == 21) {
 				assertTrue(shadowOf((AlertDialog) dialog).getMessage().toString().contains("ساعات العمل: 9 صباحًا إلى 21 مساءً."));
 				((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -150,13 +157,23 @@ public class OrderFlowTest {
 				opened(type, HomeActivity.class);
 			}
 		}
+		// A screen closed before the hours arrive shows no dialog.
+		Dialog last = ShadowDialog.getLatestDialog();
+		Robolectric.buildActivity(OrderTypeActivity.class, order("WalletName", "محفظة الدولار", "CurrencyName", USD)).create().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(last, ShadowDialog.getLatestDialog());
 	}
 
 	@Test
 	public void orderAmountPricesFromTheNamedCurrencyAndChecksTheLimits() throws Exception {
-		OrderAmountActivity sell = start(OrderAmountActivity.class, order("WalletName", "محفظة الريال السعودي", "CurrencyName", SAR, "OrderType", "Sell"));
+		// Created only, so the amount is typed before the rates arrive.
+		OrderAmountActivity sell = Robolectric.buildActivity(OrderAmountActivity.class, order("WalletName", "محفظة الريال السعودي", "CurrencyName", SAR, "OrderType", "Sell")).create().get();
 		type(sell, R.id.amount, "13900");
 		assertEquals("100", text(sell, R.id.Price));
+		type(sell, R.id.amount, "");
+		click(sell, R.id.button1);
+		assertEquals("حدث خطا ", ShadowToast.getTextOfLatestToast());
+		type(sell, R.id.amount, "13900");
 		click(sell, R.id.button1);
 		assertEquals("اكبر كمية للطلب 5000", ShadowToast.getTextOfLatestToast());
 		type(sell, R.id.amount, "49");
@@ -236,6 +253,12 @@ public class OrderFlowTest {
 		Intent picker = shadowOf(info).getNextStartedActivity();
 		assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 		assertEquals("image/*", picker.getType());
+		File proof = File.createTempFile("proof", ".png");
+		try (FileOutputStream out = new FileOutputStream(proof)) {
+			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
+		}
+		shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+		assertEquals(30, ((ImageView) info.findViewById(R.id.imageview1)).getDrawable().getIntrinsicHeight());
 		click(info, R.id.button3);
 		extras(opened(info, ReceivingMethodActivity.class), intent);
 	}

@@ -157,7 +157,7 @@ public class PaymentTest {
 		File removed = image("c.png", Bitmap.CompressFormat.PNG, 20, 20);
 		pick(gone, removed);
 		assertTrue(removed.delete());
-		assertEquals("هذه البيانات غير صالحة", order(gone));
+		assertEquals("الصورة غير مناسبة", order(gone));
 
 		login("");
 		PaymentMethodsActivity noEmail = open("Buy");

@@ -2,7 +2,7 @@
 // reads the in-memory tree of the stand-in FirebaseDatabase on every delivery, orders the node's
 // children (by key, or by one child's value: null, booleans, numbers, strings, then objects, ties
 // by key), keeps those equal to equalTo's value, and delivers on the main thread after the call
-// returns, as the real client does.
+// returns, as the real client does; a removed child listener gets nothing more.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -13,13 +13,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Query {
 	private final String path;
 	private final String orderBy;
 	private final JsonPrimitive equal;
+	/** The child listeners added and not removed, on every location (only the main thread uses it). */
+	private static final Set<ChildEventListener> listening = new HashSet<>();
 	
 	Query(String path, String orderBy, JsonPrimitive equal) {
 		this.path = path;
@@ -40,13 +44,22 @@ public class Query {
 	}
 	
 	public void addChildEventListener(ChildEventListener listener) {
+		listening.add(listener);
 		new Handler(Looper.getMainLooper()).post(() -> {
 			String previous = null;
 			for (DataSnapshot child : snapshot().getChildren()) {
+				if (!listening.contains(listener)) {
+					return;
+				}
 				listener.onChildAdded(child, previous);
 				previous = child.getKey();
 			}
 		});
+	}
+	
+	/** Stops the listener's deliveries, also those already posted. */
+	public void removeEventListener(ChildEventListener listener) {
+		listening.remove(listener);
 	}
 	
 	private DataSnapshot snapshot() {
