@@ -25,7 +25,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -253,10 +252,7 @@ public class OrderFlowTest {
 		Intent picker = shadowOf(info).getNextStartedActivity();
 		assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 		assertEquals("image/*", picker.getType());
-		File proof = File.createTempFile("proof", ".png");
-		try (FileOutputStream out = new FileOutputStream(proof)) {
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
-		}
+		File proof = Screens.image(File.createTempFile("proof", ".png"), Bitmap.CompressFormat.PNG, 40, 30);
 		shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
 		assertEquals(30, ((ImageView) info.findViewById(R.id.imageview1)).getDrawable().getIntrinsicHeight());
 		click(info, R.id.button3);

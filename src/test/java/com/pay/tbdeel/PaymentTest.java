@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -52,11 +51,7 @@ public class PaymentTest {
 	}
 
 	private File image(String name, Bitmap.CompressFormat format, int width, int height) throws Exception {
-		File file = dir.newFile(name);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(format, 90, out);
-		}
-		return file;
+		return Screens.image(dir.newFile(name), format, width, height);
 	}
 
 	private static void login(String email) {
