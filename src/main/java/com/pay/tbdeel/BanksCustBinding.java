@@ -47,8 +47,8 @@ public final class BanksCustBinding {
      */
     public static BanksCustBinding bind(View root) {
         LinearLayout rootView = (LinearLayout) root;
-        LinearLayout linear1 = (LinearLayout) findChildViewById(root, R.id.linear1);
-        TextView textview1 = (TextView) findChildViewById(root, R.id.textview1);
+        LinearLayout linear1 = findChildViewById(root, R.id.linear1);
+        TextView textview1 = findChildViewById(root, R.id.textview1);
         if (linear1 == null || textview1 == null) {
             throw new IllegalStateException("Required views are missing");
         }

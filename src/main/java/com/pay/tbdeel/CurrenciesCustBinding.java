@@ -49,9 +49,9 @@ public final class CurrenciesCustBinding {
      */
     public static CurrenciesCustBinding bind(View root) {
         LinearLayout rootView = (LinearLayout) root;
-        LinearLayout linear1 = (LinearLayout) findChildViewById(root, R.id.linear1);
-        TextView textview1 = (TextView) findChildViewById(root, R.id.textview1);
-        TextView textview2 = (TextView) findChildViewById(root, R.id.textview2);
+        LinearLayout linear1 = findChildViewById(root, R.id.linear1);
+        TextView textview1 = findChildViewById(root, R.id.textview1);
+        TextView textview2 = findChildViewById(root, R.id.textview2);
         if (linear1 == null || textview1 == null || textview2 == null) {
             throw new IllegalStateException("Required views are missing");
         }

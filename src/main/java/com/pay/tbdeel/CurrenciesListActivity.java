@@ -78,15 +78,15 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 CurrenciesListActivity.this.choiced = true;
                 // Every key read below must be present on the entry. A missing key makes
                 // toString() throw NullPointerException inside the click handler.
-                CurrenciesListActivity.this.WalletNams = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("WalletName").toString();
-                CurrenciesListActivity.this.AccountNumber = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("AccountNumber").toString();
-                CurrenciesListActivity.this.AccountHolder = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("AccountHolder").toString();
-                CurrenciesListActivity.this.CurrencyName = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("CurrencyName").toString();
-                CurrenciesListActivity.this.CurrencySymbol = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("CurrencySymbol").toString();
-                CurrenciesListActivity.this.SellingPrice = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("SellingPrice").toString();
-                CurrenciesListActivity.this.BuyingPrice = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("BuyingPrice").toString();
-                CurrenciesListActivity.this.Max = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("Max").toString();
-                CurrenciesListActivity.this.Min = ((HashMap) CurrenciesListActivity.this.currency.get(position)).get("Min").toString();
+                CurrenciesListActivity.this.WalletNams = CurrenciesListActivity.this.currency.get(position).get("WalletName").toString();
+                CurrenciesListActivity.this.AccountNumber = CurrenciesListActivity.this.currency.get(position).get("AccountNumber").toString();
+                CurrenciesListActivity.this.AccountHolder = CurrenciesListActivity.this.currency.get(position).get("AccountHolder").toString();
+                CurrenciesListActivity.this.CurrencyName = CurrenciesListActivity.this.currency.get(position).get("CurrencyName").toString();
+                CurrenciesListActivity.this.CurrencySymbol = CurrenciesListActivity.this.currency.get(position).get("CurrencySymbol").toString();
+                CurrenciesListActivity.this.SellingPrice = CurrenciesListActivity.this.currency.get(position).get("SellingPrice").toString();
+                CurrenciesListActivity.this.BuyingPrice = CurrenciesListActivity.this.currency.get(position).get("BuyingPrice").toString();
+                CurrenciesListActivity.this.Max = CurrenciesListActivity.this.currency.get(position).get("Max").toString();
+                CurrenciesListActivity.this.Min = CurrenciesListActivity.this.currency.get(position).get("Min").toString();
             }
         });
         this.binding.sell.setOnClickListener(new View.OnClickListener() {
@@ -322,8 +322,8 @@ public class CurrenciesListActivity extends AppCompatActivity {
             try {
                 // WalletName and CurrencyName must both be present. A missing key is caught below
                 // and shows a toast, and the cell is returned partly filled.
-                binding.textview1.setText(((HashMap) CurrenciesListActivity.this.currency.get(_position)).get("WalletName").toString());
-                binding.textview2.setText(((HashMap) CurrenciesListActivity.this.currency.get(_position)).get("CurrencyName").toString());
+                binding.textview1.setText(CurrenciesListActivity.this.currency.get(_position).get("WalletName").toString());
+                binding.textview2.setText(CurrenciesListActivity.this.currency.get(_position).get("CurrencyName").toString());
                 binding.linear1.setBackground(new GradientDrawable() {
                     public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int fillColor) {
                         setCornerRadius(radius);

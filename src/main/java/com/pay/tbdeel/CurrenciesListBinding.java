@@ -61,14 +61,14 @@ public final class CurrenciesListBinding {
      */
     public static CurrenciesListBinding bind(View root) {
         LinearLayout rootView = (LinearLayout) root;
-        LinearLayout linear1 = (LinearLayout) findChildViewById(root, R.id.linear1);
-        LinearLayout linear2 = (LinearLayout) findChildViewById(root, R.id.linear2);
-        TextView title = (TextView) findChildViewById(root, R.id.title);
-        GridView gridview1 = (GridView) findChildViewById(root, R.id.gridview1);
-        LinearLayout butomBg = (LinearLayout) findChildViewById(root, R.id.butom_bg);
-        Button sell = (Button) findChildViewById(root, R.id.sell);
-        LinearLayout linear3 = (LinearLayout) findChildViewById(root, R.id.linear3);
-        Button buy = (Button) findChildViewById(root, R.id.buy);
+        LinearLayout linear1 = findChildViewById(root, R.id.linear1);
+        LinearLayout linear2 = findChildViewById(root, R.id.linear2);
+        TextView title = findChildViewById(root, R.id.title);
+        GridView gridview1 = findChildViewById(root, R.id.gridview1);
+        LinearLayout butomBg = findChildViewById(root, R.id.butom_bg);
+        Button sell = findChildViewById(root, R.id.sell);
+        LinearLayout linear3 = findChildViewById(root, R.id.linear3);
+        Button buy = findChildViewById(root, R.id.buy);
         if (linear1 == null || linear2 == null || title == null || gridview1 == null || butomBg == null || sell == null
                 || linear3 == null || buy == null) {
             throw new IllegalStateException("Required views are missing");

@@ -138,8 +138,8 @@ public class EmailVerificationActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// getIns(radius, strokeWidth, strokeColor, fillColor). A stroke width of 0 draws no
 		// border, so only the 35px corner radius and fill colour show.
-		binding.otpBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xFF0D47A1, 0xFFF5F7FA));
-		binding.verifyEmailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF0D47A1));
+		binding.otpBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xFF0D47A1, 0xFFF5F7FA));
+		binding.verifyEmailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1));
 		// Send the first code as soon as the screen opens
 		data = new HashMap<>();
 		data.put("email", getIntent().getStringExtra("email"));

@@ -48,8 +48,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		_ActivityFont("cairo_medium");
 		binding.Email.setText(getIntent().getStringExtra("email"));
-		binding.emailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xFF0D47A1, 0xFFF5F7FA));
-		binding.verifyEmailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF0D47A1));
+		binding.emailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xFF0D47A1, 0xFFF5F7FA));
+		binding.verifyEmailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1));
 	}
 	
 	public void _ActivityFont(final String _name) {

@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity {
 					public View getView(int _position, View _v, ViewGroup _container) {
 						WalletsCustBinding cell = WalletsCustBinding.inflate(getLayoutInflater());
 						cell.textview1.setText(getItem(_position).get("WalletName").toString());
-						cell.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFFFC406, 0xFF0D47A1));
+						cell.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFFFC406, 0xFF0D47A1));
 						cell.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
 						return cell.getRoot();
 					}
@@ -129,13 +129,13 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		});
 		binding.butomBg.setVisibility(View.GONE);
-		binding.sell.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFFFC406, 0xFFC62828));
-		binding.buy.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFFFC406, 0xFF2E7D32));
-		binding.kyc.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF0D47A1));
+		binding.sell.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFFFC406, 0xFFC62828));
+		binding.buy.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFFFC406, 0xFF2E7D32));
+		binding.kyc.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1));
 		// The bottom bar as ProfileActivity styles it, with home marked as the current tab; the
 		// wallet tab has no screen, so it is hidden as OrdersHistoryActivity hides it.
 		for (View tab : new View[] {binding.settings, binding.orders, binding.home}) {
-			tab.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, tab == binding.home ? 0xFF0D47A1 : 0xFFF5F7FA));
+			tab.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, tab == binding.home ? 0xFF0D47A1 : 0xFFF5F7FA));
 		}
 		binding.home.setTextColor(0xFFFFFFFF);
 		binding.wallet.setVisibility(View.GONE);

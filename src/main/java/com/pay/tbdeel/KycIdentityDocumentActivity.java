@@ -51,8 +51,8 @@ public class KycIdentityDocumentActivity extends AppCompatActivity {
         
         setColor(fillColor);
         return this; }
-  }.getIns((int)35, 
-  (int)0, 
+  }.getIns(35, 
+  0, 
   0xFF0D47A1, 
   0xFFF5F7FA));
 		binding.frontIdPhoto.setBackground(new GradientDrawable() {
@@ -64,8 +64,8 @@ public class KycIdentityDocumentActivity extends AppCompatActivity {
         
         setColor(fillColor);
         return this; }
-  }.getIns((int)35, 
-  (int)0, 
+  }.getIns(35, 
+  0, 
   0xFF0D47A1, 
   0xFF0D47A1));
 		binding.backIdPhoto.setBackground(new GradientDrawable() {
@@ -77,8 +77,8 @@ public class KycIdentityDocumentActivity extends AppCompatActivity {
         
         setColor(fillColor);
         return this; }
-  }.getIns((int)35, 
-  (int)0, 
+  }.getIns(35, 
+  0, 
   0xFF0D47A1, 
   0xFFF5F7FA));
 	}

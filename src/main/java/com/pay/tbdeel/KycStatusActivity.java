@@ -58,21 +58,21 @@ public class KycStatusActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// Corner radius 35 px and stroke width 0, so no border is drawn. Fill is an opaque ARGB
 		// color.
-		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF0D47A1));
+		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1));
 		// Exact, case-sensitive match. A missing key reads as "" and falls through to the last
 		// branch.
 		if (Data.getString("kyc_status", "").equals("Verified")) {
 			// The Verified case keeps textview2's text from the layout and hides button1.
-			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF4CAF50));
+			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(35, 0, 0xFF0D47A1, 0xFF4CAF50));
 			binding.button1.setVisibility(View.GONE);
 		}
 		else if (Data.getString("kyc_status", "").equals("Pending")) {
-			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFFFFC107));
+			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(35, 0, 0xFF0D47A1, 0xFFFFC107));
 			binding.button1.setVisibility(View.GONE);
 			binding.textview2.setText("قيد المراجعة");
 		}
 		else {
-			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF90A4AE));
+			binding.textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(35, 0, 0xFF0D47A1, 0xFF90A4AE));
 			binding.button1.setVisibility(View.VISIBLE);
 			binding.textview2.setText("غير موثق");
 		}

@@ -313,9 +313,9 @@ public class LoginActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// The stroke width is 0, so the stroke colour has no visible effect, and only the fill
 		// shows.
-		binding.emailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns((int)35, (int)0, (int)0xff0d47a1, (int)0xfff5f7fa));
-		binding.passwordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns((int)35, (int)0, (int)0xff0d47a1, (int)0xfff5f7fa));
-		binding.login.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns((int)35, (int)0, (int)0xff0d47a1, (int)0xff0d47a1));
+		binding.emailBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns(35, 0, 0xff0d47a1, 0xfff5f7fa));
+		binding.passwordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns(35, 0, 0xff0d47a1, 0xfff5f7fa));
+		binding.login.setBackground(new GradientDrawable() { public GradientDrawable getIns(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) { setCornerRadius(cornerRadius); setStroke(strokeWidth, strokeColor); setColor(fillColor); return this; } }.getIns(35, 0, 0xff0d47a1, 0xff0d47a1));
 		binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		// This must stay after _ActivityFont, or the tree-wide medium font would replace the bold
 		// title font.

@@ -115,7 +115,7 @@ public class OrderAmountActivity extends AppCompatActivity {
 						
 					} else {
 						binding.amount.setHint("ادخل الكمية هنا");
-						binding.Price.setText(String.valueOf((long)(0)));
+						binding.Price.setText(String.valueOf(0));
 					}
 					
 				} catch (Exception e) {
@@ -231,8 +231,8 @@ public class OrderAmountActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		_ActivityFont("cairo_medium");
 		// Corner radius and stroke width are in pixels. linear5 differs only by its 4 px stroke.
-		binding.linear4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { this.setCornerRadius(a); this.setStroke(b, c); this.setColor(d); return this; } }.getIns((int)30, (int)3, 0xFF0D47A1, 0xFFF5F7FA));
-		binding.linear5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { this.setCornerRadius(a); this.setStroke(b, c); this.setColor(d); return this; } }.getIns((int)30, (int)4, 0xFF0D47A1, 0xFFF5F7FA));
+		binding.linear4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { this.setCornerRadius(a); this.setStroke(b, c); this.setColor(d); return this; } }.getIns(30, 3, 0xFF0D47A1, 0xFFF5F7FA));
+		binding.linear5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { this.setCornerRadius(a); this.setStroke(b, c); this.setColor(d); return this; } }.getIns(30, 4, 0xFF0D47A1, 0xFFF5F7FA));
 		try {
 			CurrencyName = getIntent().getStringExtra("CurrencyName");
 			

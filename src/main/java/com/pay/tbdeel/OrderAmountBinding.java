@@ -96,22 +96,22 @@ public final class OrderAmountBinding {
   public static OrderAmountBinding bind(View rootView) {
     // The root must be a LinearLayout, or this cast throws ClassCastException.
     LinearLayout root = (LinearLayout) rootView;
-    LinearLayout linear1 = (LinearLayout) findChildViewById(rootView, R.id.linear1);
-    LinearLayout linear2 = (LinearLayout) findChildViewById(rootView, R.id.linear2);
-    TextView textview1 = (TextView) findChildViewById(rootView, R.id.textview1);
-    LinearLayout linear3 = (LinearLayout) findChildViewById(rootView, R.id.linear3);
-    TextView textview2 = (TextView) findChildViewById(rootView, R.id.textview2);
-    LinearLayout linear4 = (LinearLayout) findChildViewById(rootView, R.id.linear4);
-    TextView textview6 = (TextView) findChildViewById(rootView, R.id.textview6);
-    EditText amount = (EditText) findChildViewById(rootView, R.id.amount);
-    TextView textview3 = (TextView) findChildViewById(rootView, R.id.textview3);
-    LinearLayout linear5 = (LinearLayout) findChildViewById(rootView, R.id.linear5);
-    TextView textview5 = (TextView) findChildViewById(rootView, R.id.textview5);
-    TextView Price = (TextView) findChildViewById(rootView, R.id.Price);
-    TextView textview4 = (TextView) findChildViewById(rootView, R.id.textview4);
-    LinearLayout linear6 = (LinearLayout) findChildViewById(rootView, R.id.linear6);
-    LinearLayout linear8 = (LinearLayout) findChildViewById(rootView, R.id.linear8);
-    Button button1 = (Button) findChildViewById(rootView, R.id.button1);
+    LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
+    LinearLayout linear2 = findChildViewById(rootView, R.id.linear2);
+    TextView textview1 = findChildViewById(rootView, R.id.textview1);
+    LinearLayout linear3 = findChildViewById(rootView, R.id.linear3);
+    TextView textview2 = findChildViewById(rootView, R.id.textview2);
+    LinearLayout linear4 = findChildViewById(rootView, R.id.linear4);
+    TextView textview6 = findChildViewById(rootView, R.id.textview6);
+    EditText amount = findChildViewById(rootView, R.id.amount);
+    TextView textview3 = findChildViewById(rootView, R.id.textview3);
+    LinearLayout linear5 = findChildViewById(rootView, R.id.linear5);
+    TextView textview5 = findChildViewById(rootView, R.id.textview5);
+    TextView Price = findChildViewById(rootView, R.id.Price);
+    TextView textview4 = findChildViewById(rootView, R.id.textview4);
+    LinearLayout linear6 = findChildViewById(rootView, R.id.linear6);
+    LinearLayout linear8 = findChildViewById(rootView, R.id.linear8);
+    Button button1 = findChildViewById(rootView, R.id.button1);
     // A missing id becomes an IllegalStateException, so a layout that lacks one of these views
     // fails here rather than on first use.
     if (linear1 == null || linear2 == null || textview1 == null || linear3 == null
@@ -134,7 +134,7 @@ public final class OrderAmountBinding {
       for (int i = 0; i < group.getChildCount(); i++) {
         View found = group.getChildAt(i).findViewById(id);
         if (found != null) {
-          // This cast is unchecked, so a view of the wrong type fails at the cast in bind, not
+          // This cast is unchecked, so a view of the wrong type fails at its assignment in bind, not
           // here. If several children hold the id, the first one's subtree wins.
           return (T) found;
         }

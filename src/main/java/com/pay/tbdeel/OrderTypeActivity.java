@@ -225,7 +225,7 @@ public class OrderTypeActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, (int)0, 0xFFFFC406, 0xFFFFFFFF));
+		}.getIns(50, 0, 0xFFFFC406, 0xFFFFFFFF));
 		binding.linear6.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -233,7 +233,7 @@ public class OrderTypeActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, (int)0, 0xFFFFC406, 0xFFFFFFFF));
+		}.getIns(50, 0, 0xFFFFC406, 0xFFFFFFFF));
 		// The WalletName extra is required here, because concat(null) throws NullPointerException.
 		binding.buy.setText("شراء رصيد".concat(" ".concat(getIntent().getStringExtra("WalletName"))));
 		binding.sell.setText("بيع رصيد".concat(" ".concat(getIntent().getStringExtra("WalletName"))));

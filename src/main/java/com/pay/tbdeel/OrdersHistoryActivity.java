@@ -256,7 +256,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, 0, 0xFF000000, 0xFFF5F7FA));
+		}.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		binding.orders.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -264,7 +264,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, 0, 0xFF000000, 0xFF0D47A1));
+		}.getIns(50, 0, 0xFF000000, 0xFF0D47A1));
 		binding.wallet.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -272,7 +272,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, 0, 0xFF000000, 0xFFF5F7FA));
+		}.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		binding.settings.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -280,10 +280,10 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, 0, 0xFF000000, 0xFFF5F7FA));
+		}.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		binding.orders.setTextColor(0xFFFFFFFF);
 		binding.wallet.setVisibility(View.GONE);
-		binding.linear4.setElevation((float)2);
+		binding.linear4.setElevation(2);
 		binding.last5.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -291,7 +291,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)50, 0, 0xFF000000, 0xFFF5F7FA));
+		}.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		m = new HashMap<>();
 		m.put("Email", Data.getString(("Email"), ""));
 		getData.setParams(m, 0);
@@ -359,7 +359,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 					setColor(d);
 					return this;
 				}
-			}.getIns((int)20, (int)2, 0xFFF5F7FA, 0xFFFFFFFF));
+			}.getIns(20, 2, 0xFFF5F7FA, 0xFFFFFFFF));
 			binding.status.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
 			binding.amount.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
 			binding.currency.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
@@ -369,20 +369,20 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 			binding.textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
 			binding.textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
 			binding.textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.bg.setElevation((float)1);
+			binding.bg.setElevation(1);
 			try {
-				if (data.get((int)_position).containsKey("OrderType")) {
-					binding.currency.setText(data.get((int)_position).get("CurrencyName").toString());
-					binding.amount.setText(data.get((int)_position).get("Amount").toString());
-					binding.totalPrice.setText(data.get((int)_position).get("TotalPrice").toString());
-					binding.status.setText(data.get((int)_position).get("OrderStatus").toString());
-					if (data.get((int)_position).get("OrderType").toString().equals("Sell")) {
-						binding.tyep.setText("بيع   ".concat(data.get((int)_position).get("WalletName").toString()));
+				if (data.get(_position).containsKey("OrderType")) {
+					binding.currency.setText(data.get(_position).get("CurrencyName").toString());
+					binding.amount.setText(data.get(_position).get("Amount").toString());
+					binding.totalPrice.setText(data.get(_position).get("TotalPrice").toString());
+					binding.status.setText(data.get(_position).get("OrderStatus").toString());
+					if (data.get(_position).get("OrderType").toString().equals("Sell")) {
+						binding.tyep.setText("بيع   ".concat(data.get(_position).get("WalletName").toString()));
 					}
 					else {
-						binding.tyep.setText("شراء   ".concat(data.get((int)_position).get("WalletName").toString()));
+						binding.tyep.setText("شراء   ".concat(data.get(_position).get("WalletName").toString()));
 					}
-					if (data.get((int)_position).get("OrderStatus").toString().equals("Completed")) {
+					if (data.get(_position).get("OrderStatus").toString().equals("Completed")) {
 						binding.status.setBackground(new GradientDrawable() {
 							public GradientDrawable getIns(int a, int b, int c, int d) {
 								setCornerRadius(a);
@@ -390,11 +390,11 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 								setColor(d);
 								return this;
 							}
-						}.getIns((int)100, (int)2, 0xFFF5F7FA, 0xFF4CAF50));
+						}.getIns(100, 2, 0xFFF5F7FA, 0xFF4CAF50));
 						binding.status.setText("مكتمل");
 					}
 					else {
-						if (data.get((int)_position).get("OrderStatus").toString().equals("Rejected")) {
+						if (data.get(_position).get("OrderStatus").toString().equals("Rejected")) {
 							binding.status.setBackground(new GradientDrawable() {
 								public GradientDrawable getIns(int a, int b, int c, int d) {
 									setCornerRadius(a);
@@ -402,7 +402,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 									setColor(d);
 									return this;
 								}
-							}.getIns((int)100, (int)2, 0xFFF5F7FA, 0xFFEF9A9A));
+							}.getIns(100, 2, 0xFFF5F7FA, 0xFFEF9A9A));
 							binding.status.setText("مرفوض");
 						}
 						else {
@@ -413,7 +413,7 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 									setColor(d);
 									return this;
 								}
-							}.getIns((int)100, (int)2, 0xFFF5F7FA, 0xFFFFC107));
+							}.getIns(100, 2, 0xFFF5F7FA, 0xFFFFC107));
 							binding.status.setText("قيد المعالجة ");
 						}
 					}

@@ -117,7 +117,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
 				this.setColor(d);
 				return this;
 			}
-		}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFFF5F7FA);
+		}.getIns(35, 0, 0xFF0D47A1, 0xFFF5F7FA);
 		binding.otpBg.setBackground(ins);
 		final GradientDrawable ins0 = new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
@@ -126,7 +126,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
 				this.setColor(d);
 				return this;
 			}
-		}.getIns((int)35, (int)0, 0xFF0D47A1, 0xFF0D47A1);
+		}.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1);
 		binding.verifyEmailBg.setBackground(ins0);
 		// Request an OTP as soon as the screen opens
 		data = new HashMap<>();

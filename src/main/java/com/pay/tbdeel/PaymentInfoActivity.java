@@ -128,7 +128,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)20, (int)0, 0xFFFFC406, 0xFF0D47A1));
+		}.getIns(20, 0, 0xFFFFC406, 0xFF0D47A1));
 		binding.button2.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -136,7 +136,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)20, (int)0, 0xFFFFC406, 0xFF0D47A1));
+		}.getIns(20, 0, 0xFFFFC406, 0xFF0D47A1));
 		binding.imageview1.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				setCornerRadius(a);
@@ -144,7 +144,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)20, (int)0, 0xFFFFC406, 0xFFF5F7FA));
+		}.getIns(20, 0, 0xFFFFC406, 0xFFF5F7FA));
 	}
 	
 	@Override

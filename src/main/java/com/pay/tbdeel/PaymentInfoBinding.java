@@ -169,32 +169,32 @@ public final class PaymentInfoBinding {
   @NonNull
   public static PaymentInfoBinding bind(@NonNull View rootView) {
     LinearLayout root = (LinearLayout) rootView;
-    // A view found under an id but of another class makes the cast throw ClassCastException.
-    LinearLayout linear1 = (LinearLayout) findChildViewById(rootView, R.id.linear1);
-    LinearLayout linear2 = (LinearLayout) findChildViewById(rootView, R.id.linear2);
-    TextView textview1 = (TextView) findChildViewById(rootView, R.id.textview1);
-    LinearLayout linear3 = (LinearLayout) findChildViewById(rootView, R.id.linear3);
-    TextView textview2 = (TextView) findChildViewById(rootView, R.id.textview2);
-    LinearLayout linear4 = (LinearLayout) findChildViewById(rootView, R.id.linear4);
-    TextView textview3 = (TextView) findChildViewById(rootView, R.id.textview3);
-    LinearLayout linear5 = (LinearLayout) findChildViewById(rootView, R.id.linear5);
-    Button button1 = (Button) findChildViewById(rootView, R.id.button1);
-    TextView accountNumber = (TextView) findChildViewById(rootView, R.id.accountNumber);
-    LinearLayout linear6 = (LinearLayout) findChildViewById(rootView, R.id.linear6);
-    TextView textview5 = (TextView) findChildViewById(rootView, R.id.textview5);
-    LinearLayout linear7 = (LinearLayout) findChildViewById(rootView, R.id.linear7);
-    Button button2 = (Button) findChildViewById(rootView, R.id.button2);
-    TextView accountName = (TextView) findChildViewById(rootView, R.id.accountName);
-    LinearLayout linear8 = (LinearLayout) findChildViewById(rootView, R.id.linear8);
-    LinearLayout linear9 = (LinearLayout) findChildViewById(rootView, R.id.linear9);
-    TextView textview7 = (TextView) findChildViewById(rootView, R.id.textview7);
-    LinearLayout linear10 = (LinearLayout) findChildViewById(rootView, R.id.linear10);
-    ImageView imageview1 = (ImageView) findChildViewById(rootView, R.id.imageview1);
-    TextView textview8 = (TextView) findChildViewById(rootView, R.id.textview8);
-    LinearLayout linear11 = (LinearLayout) findChildViewById(rootView, R.id.linear11);
-    LinearLayout linear12 = (LinearLayout) findChildViewById(rootView, R.id.linear12);
-    LinearLayout linear13 = (LinearLayout) findChildViewById(rootView, R.id.linear13);
-    Button button3 = (Button) findChildViewById(rootView, R.id.button3);
+    // A view found under an id but of another class throws ClassCastException at its assignment.
+    LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
+    LinearLayout linear2 = findChildViewById(rootView, R.id.linear2);
+    TextView textview1 = findChildViewById(rootView, R.id.textview1);
+    LinearLayout linear3 = findChildViewById(rootView, R.id.linear3);
+    TextView textview2 = findChildViewById(rootView, R.id.textview2);
+    LinearLayout linear4 = findChildViewById(rootView, R.id.linear4);
+    TextView textview3 = findChildViewById(rootView, R.id.textview3);
+    LinearLayout linear5 = findChildViewById(rootView, R.id.linear5);
+    Button button1 = findChildViewById(rootView, R.id.button1);
+    TextView accountNumber = findChildViewById(rootView, R.id.accountNumber);
+    LinearLayout linear6 = findChildViewById(rootView, R.id.linear6);
+    TextView textview5 = findChildViewById(rootView, R.id.textview5);
+    LinearLayout linear7 = findChildViewById(rootView, R.id.linear7);
+    Button button2 = findChildViewById(rootView, R.id.button2);
+    TextView accountName = findChildViewById(rootView, R.id.accountName);
+    LinearLayout linear8 = findChildViewById(rootView, R.id.linear8);
+    LinearLayout linear9 = findChildViewById(rootView, R.id.linear9);
+    TextView textview7 = findChildViewById(rootView, R.id.textview7);
+    LinearLayout linear10 = findChildViewById(rootView, R.id.linear10);
+    ImageView imageview1 = findChildViewById(rootView, R.id.imageview1);
+    TextView textview8 = findChildViewById(rootView, R.id.textview8);
+    LinearLayout linear11 = findChildViewById(rootView, R.id.linear11);
+    LinearLayout linear12 = findChildViewById(rootView, R.id.linear12);
+    LinearLayout linear13 = findChildViewById(rootView, R.id.linear13);
+    Button button3 = findChildViewById(rootView, R.id.button3);
     // All 25 child views are required. If any id is absent, the whole bind fails instead of
     // returning a partial binding.
     if (linear1 == null || linear2 == null || textview1 == null || linear3 == null

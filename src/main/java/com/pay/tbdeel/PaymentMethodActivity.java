@@ -129,7 +129,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// 30px corner radius, no stroke, and a solid 0xFF0D47A1 fill. The stroke colour has no
 		// effect at width 0.
-		binding.walletBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
+		binding.walletBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFF5F7FA, 0xFF0D47A1));
 		// The launching intent must carry "OrderTyep": without it getStringExtra returns null and
 		// equals throws NullPointerException. Only the exact value "Buy" shows the bank list.
 		if (getIntent().getStringExtra("OrderTyep").equals("Buy")) {
@@ -235,8 +235,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
 			// A new BanksCustBinding is made on every bind. Each entry must have BankName, or
 			// toString throws NullPointerException.
 			BanksCustBinding binding = BanksCustBinding.bind(_holder.itemView);
-			binding.textview1.setText(_data.get((int)_position).get("BankName").toString());
-			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
+			binding.textview1.setText(_data.get(_position).get("BankName").toString());
+			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFF5F7FA, 0xFF0D47A1));
 			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
 			binding.linear1.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -246,8 +246,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), PaymentInfoActivity.class);
 					intent.putExtra("OrderTyep", getIntent().getStringExtra("OrderTyep"));
 					intent.putExtra("WalletName", getIntent().getStringExtra("WalletName"));
-					intent.putExtra("AccountNumber", _data.get((int)_position).get("AccountNumber").toString());
-					intent.putExtra("AccountHolder", _data.get((int)_position).get("AccountHolder").toString());
+					intent.putExtra("AccountNumber", _data.get(_position).get("AccountNumber").toString());
+					intent.putExtra("AccountHolder", _data.get(_position).get("AccountHolder").toString());
 					intent.putExtra("CurrencyName", getIntent().getStringExtra("CurrencyName"));
 					intent.putExtra("CurrencySymbol", getIntent().getStringExtra("CurrencySymbol"));
 					intent.putExtra("TotalAmount", getIntent().getStringExtra("TotalAmount"));

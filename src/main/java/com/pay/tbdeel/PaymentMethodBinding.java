@@ -79,13 +79,13 @@ public final class PaymentMethodBinding {
   public static PaymentMethodBinding bind(@NonNull View rootView) {
     // The root must be a LinearLayout, or the cast throws ClassCastException.
     LinearLayout root = (LinearLayout) rootView;
-    LinearLayout bg = (LinearLayout) findChildViewById(rootView, R.id.bg);
-    LinearLayout linear2 = (LinearLayout) findChildViewById(rootView, R.id.linear2);
-    TextView textview1 = (TextView) findChildViewById(rootView, R.id.textview1);
-    LinearLayout banksBg = (LinearLayout) findChildViewById(rootView, R.id.banks_bg);
-    RecyclerView recyclerview1 = (RecyclerView) findChildViewById(rootView, R.id.recyclerview1);
-    LinearLayout walletBg = (LinearLayout) findChildViewById(rootView, R.id.wallet_bg);
-    TextView walletName = (TextView) findChildViewById(rootView, R.id.walletName);
+    LinearLayout bg = findChildViewById(rootView, R.id.bg);
+    LinearLayout linear2 = findChildViewById(rootView, R.id.linear2);
+    TextView textview1 = findChildViewById(rootView, R.id.textview1);
+    LinearLayout banksBg = findChildViewById(rootView, R.id.banks_bg);
+    RecyclerView recyclerview1 = findChildViewById(rootView, R.id.recyclerview1);
+    LinearLayout walletBg = findChildViewById(rootView, R.id.wallet_bg);
+    TextView walletName = findChildViewById(rootView, R.id.walletName);
     // Missing any of the seven ids fails the whole bind with IllegalStateException.
     if (bg == null || linear2 == null || textview1 == null || banksBg == null
         || recyclerview1 == null || walletBg == null || walletName == null) {

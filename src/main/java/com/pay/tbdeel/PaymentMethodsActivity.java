@@ -134,11 +134,11 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 				final int _position = _param3;
 				// Each bank row must contain AccountNumber, AccountHolder and BankName, or
 				// toString() throws.
-				binding.accountNumber.setText(data.get((int)_position).get("AccountNumber").toString());
-				binding.accountName.setText(data.get((int)_position).get("AccountHolder").toString());
-				binding.textview3.setText("رقم حساب ".concat(" ".concat(data.get((int)_position).get("BankName").toString())));
-				binding.textview5.setText("اسم صاحب حساب".concat(" ".concat(data.get((int)_position).get("BankName").toString())));
-				binding.comment.setText("الى ".concat(data.get((int)_position).get("AccountHolder").toString().concat(" مقابل خدمة ")));
+				binding.accountNumber.setText(data.get(_position).get("AccountNumber").toString());
+				binding.accountName.setText(data.get(_position).get("AccountHolder").toString());
+				binding.textview3.setText("رقم حساب ".concat(" ".concat(data.get(_position).get("BankName").toString())));
+				binding.textview5.setText("اسم صاحب حساب".concat(" ".concat(data.get(_position).get("BankName").toString())));
+				binding.comment.setText("الى ".concat(data.get(_position).get("AccountHolder").toString().concat(" مقابل خدمة ")));
 				// Choosing a bank reveals the account sections that initializeLogic hid for "Buy"
 				// orders.
 				binding.linear4.setVisibility(View.VISIBLE);
@@ -525,8 +525,8 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 				}
 				// Only the first selected image is kept, even when several are picked through
 				// ClipData.
-				imagePath = _filePath.get((int)(0));
-				filename = Uri.parse(_filePath.get((int)(0))).getLastPathSegment();
+				imagePath = _filePath.get(0);
+				filename = Uri.parse(_filePath.get(0)).getLastPathSegment();
 				binding.imagePath.setText(imagePath);
 				binding.imagePath.setVisibility(View.VISIBLE);
 				binding.showImage.setVisibility(View.VISIBLE);
@@ -698,7 +698,7 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 			View _view = _v;
 			final BanksCustBinding binding = BanksCustBinding.inflate(getLayoutInflater());
 			_view = binding.getRoot();
-			binding.textview1.setText(_data.get((int)_position).get("BankName").toString());
+			binding.textview1.setText(_data.get(_position).get("BankName").toString());
 			binding.linear1.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b, int c, int d) {
 					setCornerRadius(a);
@@ -706,7 +706,7 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 					setColor(d);
 					return this;
 				}	
-			}.getIns((int)30, (int)0, (int)0xfff5f7fa, (int)0xff0d47a1));
+			}.getIns(30, 0, 0xfff5f7fa, 0xff0d47a1));
 			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
 			return _view;
 		}

@@ -65,12 +65,12 @@ public class ProfileActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// The arguments are corner radius, stroke width, stroke color and fill. With a stroke
 		// width of 0 the black stroke never shows, so only the fill differs between tabs.
-		binding.home.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, 0xFFF5F7FA));
-		binding.orders.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, 0xFFF5F7FA));
+		binding.home.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
+		binding.orders.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		// Only the profile tab gets the dark fill, with white text set below, to mark the current
 		// screen.
-		binding.profile.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, 0xFF0D47A1));
-		binding.settings.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, 0xFFF5F7FA));
+		binding.profile.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, 0xFF0D47A1));
+		binding.settings.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, 0xFFF5F7FA));
 		binding.profile.setTextColor(0xFFFFFFFF);
 	}
 	

@@ -56,9 +56,9 @@ public class ReceivingInfoActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		_ActivityFont("cairo_medium");
-		binding.accountbg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFFECEFF1));
-		binding.namebg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFFECEFF1));
-		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
+		binding.accountbg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFFECEFF1));
+		binding.namebg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFFECEFF1));
+		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFF0D47A1));
 	}
 	
 	public void _ActivityFont(final String _name) {

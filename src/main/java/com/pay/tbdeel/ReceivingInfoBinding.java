@@ -125,24 +125,24 @@ public final class ReceivingInfoBinding {
   public static ReceivingInfoBinding bind(@NonNull View rootView) {
     // The root must be a LinearLayout, or the cast throws ClassCastException.
     LinearLayout root = (LinearLayout) rootView;
-    LinearLayout linear1 = (LinearLayout) findChildViewById(rootView, R.id.linear1);
-    LinearLayout linear2 = (LinearLayout) findChildViewById(rootView, R.id.linear2);
-    TextView textview1 = (TextView) findChildViewById(rootView, R.id.textview1);
-    LinearLayout linear3 = (LinearLayout) findChildViewById(rootView, R.id.linear3);
-    TextView textview2 = (TextView) findChildViewById(rootView, R.id.textview2);
-    LinearLayout linear4 = (LinearLayout) findChildViewById(rootView, R.id.linear4);
-    TextView textview3 = (TextView) findChildViewById(rootView, R.id.textview3);
-    LinearLayout accountbg = (LinearLayout) findChildViewById(rootView, R.id.accountbg);
+    LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
+    LinearLayout linear2 = findChildViewById(rootView, R.id.linear2);
+    TextView textview1 = findChildViewById(rootView, R.id.textview1);
+    LinearLayout linear3 = findChildViewById(rootView, R.id.linear3);
+    TextView textview2 = findChildViewById(rootView, R.id.textview2);
+    LinearLayout linear4 = findChildViewById(rootView, R.id.linear4);
+    TextView textview3 = findChildViewById(rootView, R.id.textview3);
+    LinearLayout accountbg = findChildViewById(rootView, R.id.accountbg);
     // These ids must belong to EditText views in the layout. A plain TextView under the same id
     // fails the cast.
-    EditText edittext1 = (EditText) findChildViewById(rootView, R.id.edittext1);
-    LinearLayout linear6 = (LinearLayout) findChildViewById(rootView, R.id.linear6);
-    TextView textview4 = (TextView) findChildViewById(rootView, R.id.textview4);
-    LinearLayout namebg = (LinearLayout) findChildViewById(rootView, R.id.namebg);
-    EditText edittext2 = (EditText) findChildViewById(rootView, R.id.edittext2);
-    LinearLayout linear9 = (LinearLayout) findChildViewById(rootView, R.id.linear9);
-    LinearLayout linear10 = (LinearLayout) findChildViewById(rootView, R.id.linear10);
-    Button button1 = (Button) findChildViewById(rootView, R.id.button1);
+    EditText edittext1 = findChildViewById(rootView, R.id.edittext1);
+    LinearLayout linear6 = findChildViewById(rootView, R.id.linear6);
+    TextView textview4 = findChildViewById(rootView, R.id.textview4);
+    LinearLayout namebg = findChildViewById(rootView, R.id.namebg);
+    EditText edittext2 = findChildViewById(rootView, R.id.edittext2);
+    LinearLayout linear9 = findChildViewById(rootView, R.id.linear9);
+    LinearLayout linear10 = findChildViewById(rootView, R.id.linear10);
+    Button button1 = findChildViewById(rootView, R.id.button1);
     // Any missing id fails the bind with IllegalStateException instead of giving a partial
     // binding.
     if (linear1 == null || linear2 == null || textview1 == null || linear3 == null

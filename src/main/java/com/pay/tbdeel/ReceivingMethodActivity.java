@@ -111,7 +111,7 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// Rounded background with radius 30. The stroke width is 0, so the stroke colour has no
 		// effect and only the fill 0xff0d47a1 shows.
-		binding.walletBg.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)30, (int)0, 0xfff5f7fa, 0xff0d47a1));
+		binding.walletBg.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(30, 0, 0xfff5f7fa, 0xff0d47a1));
 		// The extra key is spelled "OrderTyep" and must match what callers and
 		// ReceivingInfoActivity use.
 		if (getIntent().getStringExtra("OrderTyep").equals("Sell")) {
@@ -225,8 +225,8 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 			
 			final BanksCustBinding binding = BanksCustBinding.bind(_view);
 			
-			binding.textview1.setText(_data.get((int)_position).get("BankName").toString());
-			binding.linear1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns((int)30, (int)0, 0xfff5f7fa, 0xff0d47a1));
+			binding.textview1.setText(_data.get(_position).get("BankName").toString());
+			binding.linear1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(30, 0, 0xfff5f7fa, 0xff0d47a1));
 			// Style 0 is Typeface.NORMAL.
 			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"),0);
 			binding.linear1.setOnClickListener(new View.OnClickListener() {
@@ -237,8 +237,8 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), ReceivingInfoActivity.class);
 					intent.putExtra("OrderTyep", getIntent().getStringExtra("OrderTyep"));
 					intent.putExtra("WalletName", getIntent().getStringExtra("WalletName"));
-					intent.putExtra("AccountNumber", _data.get((int)_position).get("AccountNumber").toString());
-					intent.putExtra("AccountHolder", _data.get((int)_position).get("AccountHolder").toString());
+					intent.putExtra("AccountNumber", _data.get(_position).get("AccountNumber").toString());
+					intent.putExtra("AccountHolder", _data.get(_position).get("AccountHolder").toString());
 					intent.putExtra("CurrencyName", getIntent().getStringExtra("CurrencyName"));
 					intent.putExtra("CurrencySymbol", getIntent().getStringExtra("CurrencySymbol"));
 					intent.putExtra("TotalAmount", getIntent().getStringExtra("TotalAmount"));

@@ -70,7 +70,7 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 				final int _position = _param3;
 				// Every loaded bank must have a BankName value, or toString throws here. Tapping a
 				// bank reveals the four account-entry rows that Sell mode hides.
-				BankName = data.get((int)_position).get("BankName").toString();
+				BankName = data.get(_position).get("BankName").toString();
 				binding.linear4.setVisibility(View.VISIBLE);
 				binding.linear5.setVisibility(View.VISIBLE);
 				binding.linear6.setVisibility(View.VISIBLE);
@@ -157,10 +157,10 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// The arguments are corner radius, stroke width, stroke color and fill. With a stroke
 		// width of 0 the stroke color has no visible effect.
-		binding.walletBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
-		binding.linear5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFFECEFF1));
-		binding.linear7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFFECEFF1));
-		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
+		binding.walletBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFF0D47A1));
+		binding.linear5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFFECEFF1));
+		binding.linear7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFFECEFF1));
+		binding.button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xFFF5F7FA, 0xFF0D47A1));
 		selected = false;
 		if (getIntent().getStringExtra("OrderType").equals("Sell")) {
 			// The query sorts ascending by BankName and the result is then reversed, so banks A,
@@ -284,8 +284,8 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 			BanksCustBinding binding = BanksCustBinding.inflate(getLayoutInflater());
 			View _view = binding.getRoot();
 			
-			binding.textview1.setText(_data.get((int)_position).get("BankName").toString());
-			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)30, (int)0, 0xFFF5F7FA, 0xFF0D47A1));
+			binding.textview1.setText(_data.get(_position).get("BankName").toString());
+			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFF5F7FA, 0xFF0D47A1));
 			// Style 0 is Typeface.NORMAL.
 			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
 			

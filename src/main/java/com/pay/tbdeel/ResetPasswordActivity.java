@@ -154,10 +154,10 @@ public class ResetPasswordActivity extends AppCompatActivity {
 		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
 		// getIns(radius, strokeWidth, strokeColor, fill). A stroke width of 0 draws no border, so
 		// only the 35 px corners and the fill show.
-		binding.otpBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, (int)0xff263238, (int)0xfff5f7fa));
-		binding.newPasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, (int)0xff263238, (int)0xfff5f7fa));
-		binding.rePasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, (int)0xff263238, (int)0xfff5f7fa));
-		binding.changePasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, (int)0xff263238, (int)0xff0d47a1));
+		binding.otpBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff263238, 0xfff5f7fa));
+		binding.newPasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff263238, 0xfff5f7fa));
+		binding.rePasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff263238, 0xfff5f7fa));
+		binding.changePasswordBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff263238, 0xff0d47a1));
 		data = new HashMap<>();
 		data.put("email", getIntent().getStringExtra("email"));
 		data.put("purpose", "reset_password");

@@ -57,7 +57,7 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 				// Clearing the field writes "0" back. That fires onTextChanged again with "0",
 				// which then updates the totals.
 				if (amount.equals("")) {
-					binding.Amount.setText(String.valueOf((long)(0)));
+					binding.Amount.setText(String.valueOf(0));
 				}
 				else {
 					binding.TotalAmount.setText(amount);
@@ -67,7 +67,7 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 					try {
 						binding.TotalPrice.setText(String.valueOf((long)(Double.parseDouble(amount) * Double.parseDouble(getIntent().getStringExtra("Price")))));
 					} catch(Exception e) {
-						binding.TotalPrice.setText(String.valueOf((long)(0)));
+						binding.TotalPrice.setText(String.valueOf(0));
 					}
 				}
 			}
@@ -129,9 +129,9 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 		try {
 			// getIns(radius, strokeWidth, strokeColor, fill). With a stroke width of 0, the stroke
 			// color has no effect.
-			binding.amountBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, (int)0xffffc406, (int)0xfff5f7fa));
-			binding.textview3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, (int)0xffffc406, (int)0xff0d47a1));
-			binding.button3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)25, (int)0, (int)0xffffc406, (int)0xff0d47a1));
+			binding.amountBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xffffc406, 0xfff5f7fa));
+			binding.textview3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xffffc406, 0xff0d47a1));
+			binding.button3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(25, 0, 0xffffc406, 0xff0d47a1));
 			binding.textview3.setText(getIntent().getStringExtra("CurrencySymbol"));
 			// Shows " = SYMBOL 1 " beside the price in textview7. A missing CurrencySymbol extra
 			// throws here and reaches the catch below.

@@ -50,7 +50,7 @@ public class SettingsActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// The wallet tab has no screen, so it is hidden as OrdersHistoryActivity hides it.
 		for (View tab : new View[] {binding.settings, binding.orders, binding.home}) {
-			tab.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)50, (int)0, 0xFF000000, tab == binding.settings ? 0xFF0D47A1 : 0xFFF5F7FA));
+			tab.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(50, 0, 0xFF000000, tab == binding.settings ? 0xFF0D47A1 : 0xFFF5F7FA));
 		}
 		binding.settings.setTextColor(0xFFFFFFFF);
 		binding.wallet.setVisibility(View.GONE);

@@ -147,9 +147,9 @@ public class SignupActivity extends AppCompatActivity {
 		binding.spinner1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.countries)));
 		_ActivityFont("cairo_medium");
 		for (View bg : new View[] {binding.FirstNameBg, binding.SecondNamebg, binding.countryBg, binding.phoneBg, binding.emailBg, binding.passwordBg, binding.repasswordBg}) {
-			bg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xff0d47a1, 0xfff5f7fa));
+			bg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff0d47a1, 0xfff5f7fa));
 		}
-		binding.signup.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)0, 0xff0d47a1, 0xff0d47a1));
+		binding.signup.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff0d47a1, 0xff0d47a1));
 		binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		binding.repassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 	}

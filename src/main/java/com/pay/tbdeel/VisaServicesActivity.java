@@ -50,7 +50,7 @@ public class VisaServicesActivity extends AppCompatActivity {
                 setColor(_bgColor);
                 return this;
             }
-        }.getIns((int) 35, (int) 0, 0xFFFFC406, 0xFFFFFFFF));
+        }.getIns(35, 0, 0xFFFFC406, 0xFFFFFFFF));
 
         binding.Redtopay.setBackground(new GradientDrawable() {
             public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) {
@@ -59,7 +59,7 @@ public class VisaServicesActivity extends AppCompatActivity {
                 setColor(_bgColor);
                 return this;
             }
-        }.getIns((int) 35, (int) 0, 0xFFFFC406, 0xFFFFFFFF));
+        }.getIns(35, 0, 0xFFFFC406, 0xFFFFFFFF));
 
         binding.ByBit.setBackground(new GradientDrawable() {
             public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) {
@@ -68,7 +68,7 @@ public class VisaServicesActivity extends AppCompatActivity {
                 setColor(_bgColor);
                 return this;
             }
-        }.getIns((int) 35, (int) 0, 0xFFFFC406, 0xFFFFFFFF));
+        }.getIns(35, 0, 0xFFFFC406, 0xFFFFFFFF));
 
         binding.soona.setBackground(new GradientDrawable() {
             public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) {
@@ -77,7 +77,7 @@ public class VisaServicesActivity extends AppCompatActivity {
                 setColor(_bgColor);
                 return this;
             }
-        }.getIns((int) 35, (int) 0, 0xFFFFC406, 0xFFFFFFFF));
+        }.getIns(35, 0, 0xFFFFC406, 0xFFFFFFFF));
     }
 
     public void _ActivityFont(final String _font) {
