@@ -265,7 +265,7 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 setColor(fillColor);
                 return this;
             }
-        }.getIns(30, 0, -15354, -3790808));
+        }.getIns(30, 0, 0xFFFFC406, 0xFFC62828));
         this.binding.buy.setBackground(new GradientDrawable() {
             public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int fillColor) {
                 setCornerRadius(radius);
@@ -273,13 +273,13 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 setColor(fillColor);
                 return this;
             }
-        }.getIns(30, 0, -15354, -13730510));
+        }.getIns(30, 0, 0xFFFFC406, 0xFF2E7D32));
         // Hidden until an item is tapped; the item click handler makes it visible.
         this.binding.butomBg.setVisibility(View.GONE);
-        // Style 0 is Typeface.NORMAL. The font is loaded from assets separately for each view.
-        this.binding.title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
-        this.binding.sell.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
-        this.binding.buy.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
+        // The font is loaded from assets separately for each view.
+        this.binding.title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), Typeface.NORMAL);
+        this.binding.sell.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), Typeface.NORMAL);
+        this.binding.buy.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), Typeface.NORMAL);
     }
 
     @Override
@@ -331,8 +331,8 @@ public class CurrenciesListActivity extends AppCompatActivity {
                         setColor(fillColor);
                         return this;
                     }
-                }.getIns(30, 0, -15354, -15906911));
-                binding.textview1.setTypeface(Typeface.createFromAsset(CurrenciesListActivity.this.getAssets(), "fonts/cairo_bold.ttf"), 0);
+                }.getIns(30, 0, 0xFFFFC406, 0xFF0D47A1));
+                binding.textview1.setTypeface(Typeface.createFromAsset(CurrenciesListActivity.this.getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
             } catch (Exception e) {
                 SketchwareUtil.showMessage(CurrenciesListActivity.this.getApplicationContext(), "خطأ في النظام ");
             }

@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity {
 						WalletsCustBinding cell = WalletsCustBinding.inflate(getLayoutInflater());
 						cell.textview1.setText(getItem(_position).get("WalletName").toString());
 						cell.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFFFC406, 0xFF0D47A1));
-						cell.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
+						cell.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
 						return cell.getRoot();
 					}
 				});

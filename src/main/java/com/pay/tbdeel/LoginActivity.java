@@ -319,7 +319,7 @@ public class LoginActivity extends AppCompatActivity {
 		binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		// This must stay after _ActivityFont, or the tree-wide medium font would replace the bold
 		// title font.
-		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
+		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
 		// data is still the empty map from field setup here, since no login has run yet, so the
 		// update check posts no parameters.
 		update.setParams(data, 0);

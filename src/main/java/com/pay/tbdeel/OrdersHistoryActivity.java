@@ -360,15 +360,15 @@ public class OrdersHistoryActivity extends AppCompatActivity {
 					return this;
 				}
 			}.getIns(20, 2, 0xFFF5F7FA, 0xFFFFFFFF));
-			binding.status.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.amount.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.currency.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.tyep.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.totalPrice.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
-			binding.textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
+			binding.status.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.amount.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.currency.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.tyep.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.totalPrice.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
+			binding.textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
 			binding.bg.setElevation(1);
 			try {
 				if (data.get(_position).containsKey("OrderType")) {

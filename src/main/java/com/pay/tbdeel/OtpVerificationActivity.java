@@ -105,9 +105,9 @@ public class OtpVerificationActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		_ActivityFont("cairo_medium");
-		// Style 0 is Typeface.NORMAL; this runs after _ActivityFont, so it replaces the medium
+		// This runs after _ActivityFont, so it replaces the medium
 		// font on textview1 only.
-		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
+		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
 		// The anonymous subclass lets the setters chain in one expression, in the order corner
 		// radius 35 px, stroke width 0, stroke color, fill color.
 		final GradientDrawable ins = new GradientDrawable() {

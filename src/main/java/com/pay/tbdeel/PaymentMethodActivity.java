@@ -237,7 +237,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
 			BanksCustBinding binding = BanksCustBinding.bind(_holder.itemView);
 			binding.textview1.setText(_data.get(_position).get("BankName").toString());
 			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFF5F7FA, 0xFF0D47A1));
-			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
+			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), Typeface.NORMAL);
 			binding.linear1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {

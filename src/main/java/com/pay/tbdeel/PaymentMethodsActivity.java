@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -85,9 +86,9 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		// A result of -1 is PERMISSION_DENIED. The screen logic runs only once the permission
-		// question has been answered.
-		if (ContextCompat.checkSelfPermission(PaymentMethodsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+		// Without the permission, the screen logic runs only once the permission question has
+		// been answered.
+		if (ContextCompat.checkSelfPermission(PaymentMethodsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(PaymentMethodsActivity.this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 		} else {
 			initializeLogic();
@@ -707,7 +708,7 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 					return this;
 				}	
 			}.getIns(30, 0, 0xfff5f7fa, 0xff0d47a1));
-			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), 0);
+			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
 			return _view;
 		}
 	}

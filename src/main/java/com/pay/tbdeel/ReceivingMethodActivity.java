@@ -227,8 +227,7 @@ public class ReceivingMethodActivity extends AppCompatActivity {
 			
 			binding.textview1.setText(_data.get(_position).get("BankName").toString());
 			binding.linear1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; }}.getIns(30, 0, 0xfff5f7fa, 0xff0d47a1));
-			// Style 0 is Typeface.NORMAL.
-			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"),0);
+			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/cairo_medium.ttf"), Typeface.NORMAL);
 			binding.linear1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {

@@ -286,8 +286,7 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 			
 			binding.textview1.setText(_data.get(_position).get("BankName").toString());
 			binding.linear1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(30, 0, 0xFFF5F7FA, 0xFF0D47A1));
-			// Style 0 is Typeface.NORMAL.
-			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), 0);
+			binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_medium.ttf"), Typeface.NORMAL);
 			
 			return _view;
 		}

@@ -151,7 +151,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
 		_ActivityFont("cairo_medium");
 		// Runs after _ActivityFont so the bold face is not overwritten by the medium face applied
 		// to every TextView.
-		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), 0);
+		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
 		// getIns(radius, strokeWidth, strokeColor, fill). A stroke width of 0 draws no border, so
 		// only the 35 px corners and the fill show.
 		binding.otpBg.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 0, 0xff263238, 0xfff5f7fa));
