@@ -151,14 +151,13 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 CurrenciesListActivity.this.Currencies.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot _dataSnapshot) {
-                        DataSnapshot dataSnapshot = _dataSnapshot;
                         // A parse failure partway through keeps the entries read so far, and that
                         // partial list is still handed to the grid.
                         CurrenciesListActivity.this.currency = new ArrayList<>();
                         try {
                             GenericTypeIndicator<HashMap<String, Object>> _ind2 = new GenericTypeIndicator<HashMap<String, Object>>() {
                             };
-                            for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                            for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                                 HashMap<String, Object> _map = _data.getValue(_ind2);
                                 CurrenciesListActivity.this.currency.add(_map);
                             }
@@ -185,12 +184,11 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 CurrenciesListActivity.this.Currencies.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot _dataSnapshot) {
-                        DataSnapshot dataSnapshot = _dataSnapshot;
                         CurrenciesListActivity.this.currency = new ArrayList<>();
                         try {
                             GenericTypeIndicator<HashMap<String, Object>> _ind2 = new GenericTypeIndicator<HashMap<String, Object>>() {
                             };
-                            for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                            for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                                 HashMap<String, Object> _map = _data.getValue(_ind2);
                                 CurrenciesListActivity.this.currency.add(_map);
                             }
@@ -222,9 +220,8 @@ public class CurrenciesListActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError _param1) {
-                DatabaseError databaseError = _param1;
-                int _errorCode = databaseError.getCode();
-                String _errorMessage = databaseError.getMessage();
+                int _errorCode = _param1.getCode();
+                String _errorMessage = _param1.getMessage();
             }
         };
         this.Currencies.addChildEventListener(this._Currencies_child_listener);
@@ -236,12 +233,11 @@ public class CurrenciesListActivity extends AppCompatActivity {
         this.Currencies.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot _dataSnapshot) {
-                DataSnapshot dataSnapshot = _dataSnapshot;
                 CurrenciesListActivity.this.currency = new ArrayList<>();
                 try {
                     GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {
                     };
-                    for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                    for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                         HashMap<String, Object> _map = _data.getValue(_ind);
                         CurrenciesListActivity.this.currency.add(_map);
                     }

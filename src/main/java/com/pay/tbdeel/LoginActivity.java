@@ -373,7 +373,7 @@ public class LoginActivity extends AppCompatActivity {
 		    
 		    PackageManager.GET_ACTIVITIES);
 		    
-		    App_Version = pInfo.versionName.toString(); // installed version name
+		    App_Version = pInfo.versionName; // installed version name
 		    
 		    
 		    }

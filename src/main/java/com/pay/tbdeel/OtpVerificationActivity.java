@@ -110,24 +110,22 @@ public class OtpVerificationActivity extends AppCompatActivity {
 		binding.textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cairo_bold.ttf"), Typeface.NORMAL);
 		// The anonymous subclass lets the setters chain in one expression, in the order corner
 		// radius 35 px, stroke width 0, stroke color, fill color.
-		final GradientDrawable ins = new GradientDrawable() {
+		binding.otpBg.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				this.setCornerRadius(a);
 				this.setStroke(b, c);
 				this.setColor(d);
 				return this;
 			}
-		}.getIns(35, 0, 0xFF0D47A1, 0xFFF5F7FA);
-		binding.otpBg.setBackground(ins);
-		final GradientDrawable ins0 = new GradientDrawable() {
+		}.getIns(35, 0, 0xFF0D47A1, 0xFFF5F7FA));
+		binding.verifyEmailBg.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				this.setCornerRadius(a);
 				this.setStroke(b, c);
 				this.setColor(d);
 				return this;
 			}
-		}.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1);
-		binding.verifyEmailBg.setBackground(ins0);
+		}.getIns(35, 0, 0xFF0D47A1, 0xFF0D47A1));
 		// Request an OTP as soon as the screen opens
 		data = new HashMap<>();
 		data.put("Email", getIntent().getStringExtra("Email"));

@@ -696,9 +696,8 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 		
 		@Override
 		public View getView(final int _position, View _v, ViewGroup _container) {
-			View _view = _v;
 			final BanksCustBinding binding = BanksCustBinding.inflate(getLayoutInflater());
-			_view = binding.getRoot();
+			View _view = binding.getRoot();
 			binding.textview1.setText(_data.get(_position).get("BankName").toString());
 			binding.linear1.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b, int c, int d) {

@@ -219,8 +219,7 @@ public class ReceivingMethodsActivity extends AppCompatActivity {
 	
 	public void _ActivityFont(final String _name) {
 		// For "cairo_medium" the asset path becomes "fonts/cairo_medium.ttf".
-		fontName = _name.concat(".ttf");
-		fontName = ("fonts/".concat(fontName));
+		fontName = "fonts/".concat(_name.concat(".ttf"));
 		// This runs once, on the view tree as it exists now. Grid rows created later set their own
 		// font in getView.
 		overrideFonts(this,getWindow().getDecorView());

@@ -170,8 +170,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
 	public void _ActivityFont(final String _font) {
 		// For example, "cairo_medium" becomes "fonts/cairo_medium.ttf".
 		fontName = "fonts/".concat(_font.concat(".ttf"));
-		final View root = getWindow().getDecorView();
-		overrideFonts(ResetPasswordActivity.this, root);
+		overrideFonts(ResetPasswordActivity.this, getWindow().getDecorView());
 	}
 	
 	

@@ -148,8 +148,7 @@ public class SelectCurrencyActivity extends AppCompatActivity {
 		// For example, "cairo_medium" becomes "fonts/cairo_medium.ttf". This must be set before
 		// overrideFonts reads it.
 		fontName = "fonts/".concat(_font.concat(".ttf"));
-		final View root = getWindow().getDecorView();
-		overrideFonts(SelectCurrencyActivity.this, root);
+		overrideFonts(SelectCurrencyActivity.this, getWindow().getDecorView());
 	}
 	
 	

@@ -90,11 +90,9 @@ public class UploadPaymentProof {
 								// With a true status, file_path, user_id and type must all be
 								// present. If any is missing, the catch clears all three.
 								String filePath = json.getString("file_path");
-								String userId = json.getString("user_id");
-								String type = json.getString("type");
 								lastFilePath = filePath;
-								lastUserId = userId;
-								lastType = type;
+								lastUserId = json.getString("user_id");
+								lastType = json.getString("type");
 								if (listener != null) listener.onUploadSuccess(filePath);
 							} else {
 								lastFilePath = "";
