@@ -37,7 +37,7 @@ public class CurrenciesListActivity extends AppCompatActivity {
     private String CurrencySymbol = "";
     private String SellingPrice = "";
     private String BuyingPrice = "";
-    private String WalletNams = "";
+    private String WalletName = "";
     private boolean choiced = false;
     private String AccountHolder = "";
     private String AccountNumber = "";
@@ -78,7 +78,7 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 CurrenciesListActivity.this.choiced = true;
                 // Every key read below must be present on the entry. A missing key makes
                 // toString() throw NullPointerException inside the click handler.
-                CurrenciesListActivity.this.WalletNams = CurrenciesListActivity.this.currency.get(position).get("WalletName").toString();
+                CurrenciesListActivity.this.WalletName = CurrenciesListActivity.this.currency.get(position).get("WalletName").toString();
                 CurrenciesListActivity.this.AccountNumber = CurrenciesListActivity.this.currency.get(position).get("AccountNumber").toString();
                 CurrenciesListActivity.this.AccountHolder = CurrenciesListActivity.this.currency.get(position).get("AccountHolder").toString();
                 CurrenciesListActivity.this.CurrencyName = CurrenciesListActivity.this.currency.get(position).get("CurrencyName").toString();
@@ -97,7 +97,7 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 if (CurrenciesListActivity.this.choiced) {
                     CurrenciesListActivity.this.intent.setClass(CurrenciesListActivity.this.getApplicationContext(), SelectCurrencyActivity.class);
                     CurrenciesListActivity.this.intent.putExtra("OrderType", "Sell");
-                    CurrenciesListActivity.this.intent.putExtra("WalletName", CurrenciesListActivity.this.WalletNams);
+                    CurrenciesListActivity.this.intent.putExtra("WalletName", CurrenciesListActivity.this.WalletName);
                     CurrenciesListActivity.this.intent.putExtra("AccountNumber", CurrenciesListActivity.this.AccountNumber);
                     CurrenciesListActivity.this.intent.putExtra("AccountHolder", CurrenciesListActivity.this.AccountHolder);
                     CurrenciesListActivity.this.intent.putExtra("CurrencySymbol", CurrenciesListActivity.this.CurrencySymbol);
@@ -121,7 +121,7 @@ public class CurrenciesListActivity extends AppCompatActivity {
                 if (CurrenciesListActivity.this.choiced) {
                     CurrenciesListActivity.this.intent.setClass(CurrenciesListActivity.this.getApplicationContext(), SelectCurrencyActivity.class);
                     CurrenciesListActivity.this.intent.putExtra("OrderType", "Buy");
-                    CurrenciesListActivity.this.intent.putExtra("WalletName", CurrenciesListActivity.this.WalletNams);
+                    CurrenciesListActivity.this.intent.putExtra("WalletName", CurrenciesListActivity.this.WalletName);
                     CurrenciesListActivity.this.intent.putExtra("AccountNumber", CurrenciesListActivity.this.AccountNumber);
                     CurrenciesListActivity.this.intent.putExtra("AccountHolder", CurrenciesListActivity.this.AccountHolder);
                     CurrenciesListActivity.this.intent.putExtra("CurrencySymbol", CurrenciesListActivity.this.CurrencySymbol);

@@ -100,7 +100,7 @@ public final class EmailVerificationBinding {
     // binding is never built.
     missingId: {
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-      LinearLayout rootView2 = (LinearLayout) rootView;
+      LinearLayout root = (LinearLayout) rootView;
       LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
       if (linear1 == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class EmailVerificationBinding {
         break missingId;
       }
 
-      return new EmailVerificationBinding(rootView2, linear1, linear2, textview1,
+      return new EmailVerificationBinding(root, linear1, linear2, textview1,
           textview3, otpBg, OTPCode, verifyEmailBg, verifyEmail, linear6, SendOTP, textview2);
     }
     // Reached only when one of the required ids is absent from the inflated tree.

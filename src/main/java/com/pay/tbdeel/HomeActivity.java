@@ -145,7 +145,7 @@ public class HomeActivity extends AppCompatActivity {
 	 * Opens SelectCurrencyActivity for the picked entry with the extras CurrenciesListActivity sends:
 	 * the entry's own price under _priceKey, and as "Price" the one the order is made at.
 	 */
-	public void _order(final String _type, final String _priceKey, final String _price) {
+	public void _order(final String _type, final String _priceKey, final String _orderPriceKey) {
 		if (picked == null) {
 			SketchwareUtil.showMessage(getApplicationContext(), "اختار عملة أولاً ");
 			return;
@@ -155,7 +155,7 @@ public class HomeActivity extends AppCompatActivity {
 		for (String key : new String[] {"WalletName", "AccountNumber", "AccountHolder", "CurrencySymbol", "CurrencyName", "Min", "Max", _priceKey}) {
 			order.putExtra(key, picked.get(key).toString());
 		}
-		order.putExtra("Price", picked.get(_price).toString());
+		order.putExtra("Price", picked.get(_orderPriceKey).toString());
 		startActivity(order);
 	}
 	

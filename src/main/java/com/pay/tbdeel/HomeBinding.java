@@ -190,7 +190,7 @@ public final class HomeBinding {
   public static HomeBinding bind(@NonNull View rootView) {
     // The layout's root must be a LinearLayout. Any other view type fails here with
     // ClassCastException, before any lookup runs.
-    LinearLayout rootView2 = (LinearLayout) rootView;
+    LinearLayout root = (LinearLayout) rootView;
     // Each lookup searches below the root only. If a matching id belongs to a view of another
     // class, the unchecked cast inside the lookup passes and the ClassCastException surfaces at
     // this assignment.
@@ -235,7 +235,7 @@ public final class HomeBinding {
         || linear14 == null || orders == null || linear15 == null || home == null) {
       throw new IllegalStateException("Required views are missing");
     }
-    return new HomeBinding(rootView2, linear2, linear3, linear6, name, textview1,
+    return new HomeBinding(root, linear2, linear3, linear6, name, textview1,
         linear7, textview4, linear8, currencyName, balance, withdrawBg, deposit, withdraw,
         linear4, kycStatusBg, kyc, textview11, gridview1, butomBg, sell, linear17, buy,
         bottomSheet, settings, linear13, wallet, linear14, orders, linear15, home);

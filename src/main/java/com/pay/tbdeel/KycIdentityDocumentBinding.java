@@ -163,7 +163,7 @@ public final class KycIdentityDocumentBinding {
   @NonNull
   public static KycIdentityDocumentBinding bind(@NonNull View rootView) {
     // A root that is not a LinearLayout throws ClassCastException here, before any child lookup.
-    LinearLayout rootView2 = (LinearLayout) rootView;
+    LinearLayout root = (LinearLayout) rootView;
     // Lookups start at the root's children, so an id placed on the root itself is never found. A
     // view found with the wrong class fails with ClassCastException at its assignment line.
     LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
@@ -202,7 +202,7 @@ public final class KycIdentityDocumentBinding {
         || button1 == null) {
       throw new IllegalStateException("Required views are missing");
     }
-    return new KycIdentityDocumentBinding(rootView2, linear1, linear2, textview1,
+    return new KycIdentityDocumentBinding(root, linear1, linear2, textview1,
         textview2, linear3, linear7, selfiPhoto, linear10, textview3, textview6, linear4, linear8,
         frontIdPhoto, linear11, textview4, textview7, linear5, linear9, backIdPhoto, linear12,
         textview5, textview8, linear14, linear13, button1);

@@ -24,7 +24,7 @@ public class KycPersonalInfoActivity extends AppCompatActivity {
 	private String types = "";
 	private String fontName = "";
 	
-	private ArrayList<String> map = new ArrayList<String>();
+	private ArrayList<String> documentTypes = new ArrayList<String>();
 	private Intent intent = new Intent();
 	
 	@Override
@@ -55,12 +55,12 @@ public class KycPersonalInfoActivity extends AppCompatActivity {
 		// Fonts are applied before the spinner gets its adapter, so dropdown rows created later by
 		// the adapter keep its default font.
 		_ActivityFont("cairo_medium");
-		// The spinner lists these labels in add order. map belongs to each new activity instance,
-		// so entries do not pile up when the activity is recreated.
-		map.add("بطاقة قومية");
-		map.add("رخصة قيادة ");
-		map.add("جواز سفر ");
-		binding.spinner1.setAdapter(new ArrayAdapter<String>(KycPersonalInfoActivity.this.getBaseContext(), android.R.layout.simple_spinner_dropdown_item, map));
+		// The spinner lists these labels in add order. documentTypes belongs to each new activity
+		// instance, so entries do not pile up when the activity is recreated.
+		documentTypes.add("بطاقة قومية");
+		documentTypes.add("رخصة قيادة ");
+		documentTypes.add("جواز سفر ");
+		binding.spinner1.setAdapter(new ArrayAdapter<String>(KycPersonalInfoActivity.this.getBaseContext(), android.R.layout.simple_spinner_dropdown_item, documentTypes));
 	}
 	
 	

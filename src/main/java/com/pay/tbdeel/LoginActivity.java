@@ -309,7 +309,7 @@ public class LoginActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		_appVersionApdate();
+		_appVersionUpdate();
 		_ActivityFont("cairo_medium");
 		// The stroke width is 0, so the stroke colour has no visible effect, and only the fill
 		// shows.
@@ -365,7 +365,7 @@ public class LoginActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void _appVersionApdate() {
+	public void _appVersionUpdate() {
 		PackageName = "com.pay.tbdeel";
 		try {
 		    

@@ -86,7 +86,7 @@ public final class LoginBinding {
 
     public static LoginBinding bind(View rootView) {
         // The layout root must be a LinearLayout, or this cast throws.
-        LinearLayout interactionView = (LinearLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
         TextView textview1 = findChildViewById(rootView, R.id.textview1);
         LinearLayout emailBg = findChildViewById(rootView, R.id.email_bg);
         EditText email = findChildViewById(rootView, R.id.email);
@@ -120,7 +120,7 @@ public final class LoginBinding {
         }
 
         return new LoginBinding(
-                interactionView,
+                root,
                 textview1,
                 emailBg,
                 email,

@@ -189,18 +189,18 @@ public class OrderAmountActivity extends AppCompatActivity {
 		
 		_Currencies_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _snapshot, String _childKey) {
+			public void onChildAdded(DataSnapshot _snapshot, String _param2) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				String _childKey2 = _snapshot.getKey();
-				HashMap<String, Object> amountMap = _snapshot.getValue(_ind);
+				String _childKey = _snapshot.getKey();
+				HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _snapshot, String _childKey) {
+			public void onChildChanged(DataSnapshot _snapshot, String _param2) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				String _childKey2 = _snapshot.getKey();
-				HashMap<String, Object> amountMap = _snapshot.getValue(_ind);
+				String _childKey = _snapshot.getKey();
+				HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				
 			}
 			
@@ -213,7 +213,7 @@ public class OrderAmountActivity extends AppCompatActivity {
 			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				String _childKey = _snapshot.getKey();
-				HashMap<String, Object> amountMap = _snapshot.getValue(_ind);
+				HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				
 			}
 			
@@ -259,15 +259,15 @@ public class OrderAmountActivity extends AppCompatActivity {
 
 							// A missing key makes toString throw. Fields already set keep the new
 							// values, and the later ones keep their old values.
-							HashMap<String, Object> amountMap = child.getValue(ind);
+							HashMap<String, Object> entry = child.getValue(ind);
 							
 							// سحب البيانات بالأسماء المكتوبة فوق من الفايربيز
-							SellingPrice = amountMap.get("SellingPrice").toString();
-							BuyingPrice = amountMap.get("BuyingPrice").toString();
-							Max = amountMap.get("Max").toString();
-							Min = amountMap.get("Min").toString();
-							AccountNumber = amountMap.get("AccountNumber").toString();
-							accountHolder = amountMap.get("AccountHolder").toString();
+							SellingPrice = entry.get("SellingPrice").toString();
+							BuyingPrice = entry.get("BuyingPrice").toString();
+							Max = entry.get("Max").toString();
+							Min = entry.get("Min").toString();
+							AccountNumber = entry.get("AccountNumber").toString();
+							accountHolder = entry.get("AccountHolder").toString();
 						}
 						// An amount typed before the rates arrived is priced again with them.
 						if (binding.amount.length() > 0) {

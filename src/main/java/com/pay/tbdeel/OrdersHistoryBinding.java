@@ -120,9 +120,9 @@ public final class OrdersHistoryBinding {
 
   @NonNull
   public static OrdersHistoryBinding bind(@NonNull View rootView) {
-    LinearLayout rootView_;
+    LinearLayout root;
     // The layout root must be a LinearLayout, or this cast throws before any lookup runs.
-    rootView_ = (LinearLayout)rootView;
+    root = (LinearLayout)rootView;
 
     // Each null lookup breaks out of this block to the throw below, so the constructor runs only
     // when all views are present; the first missing id ends the search.
@@ -217,7 +217,7 @@ public final class OrdersHistoryBinding {
         break missingId;
       }
 
-      return new OrdersHistoryBinding(rootView_, bg, linear2, textview5, linear3,
+      return new OrdersHistoryBinding(root, bg, linear2, textview5, linear3,
           linear4, last50, last20, last10, last5, recyclerview1, bottomSheet, settings, linear5,
           wallet, linear6, orders, linear7, home);
     }

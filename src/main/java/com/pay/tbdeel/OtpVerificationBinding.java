@@ -93,9 +93,9 @@ public final class OtpVerificationBinding {
 
   @NonNull
   public static OtpVerificationBinding bind(@NonNull View rootView) {
-    LinearLayout rootView_;
+    LinearLayout root;
     // Throws ClassCastException if the layout root is not a LinearLayout.
-    rootView_ = (LinearLayout)rootView;
+    root = (LinearLayout)rootView;
 
     // A failed lookup jumps to the IllegalStateException below, which does not report which id was
     // missing.
@@ -157,7 +157,7 @@ public final class OtpVerificationBinding {
         break missingId;
       }
 
-      return new OtpVerificationBinding(rootView_, linear1, linear2, textview1,
+      return new OtpVerificationBinding(root, linear1, linear2, textview1,
           textview3, otpBg, OTPCode, verifyEmailBg, verifyEmail, linear6, SendOTP, textview2);
     }
     throw new IllegalStateException("Required views are missing");
@@ -169,9 +169,9 @@ public final class OtpVerificationBinding {
       ViewGroup viewGroup = (ViewGroup) rootView;
       for (int i = 0; i < viewGroup.getChildCount(); i++) {
         // Matches the child itself or any descendant; the first child subtree holding the id wins.
-        View child = viewGroup.getChildAt(i).findViewById(id);
-        if (child != null) {
-          return (T) child;
+        View found = viewGroup.getChildAt(i).findViewById(id);
+        if (found != null) {
+          return (T) found;
         }
       }
     }

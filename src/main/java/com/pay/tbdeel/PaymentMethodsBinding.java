@@ -184,10 +184,10 @@ public final class PaymentMethodsBinding {
 
   @NonNull
   public static PaymentMethodsBinding bind(@NonNull View rootView) {
-    LinearLayout rootView_;
+    LinearLayout root;
     // The root must be a LinearLayout; any other type throws ClassCastException here, before the
     // lookups.
-    rootView_ = (LinearLayout)rootView;
+    root = (LinearLayout)rootView;
 
     // The lookups run in field order and stop at the first missing id, which ends in the
     // IllegalStateException below. Each lookup is its own depth-first search from the root's
@@ -384,7 +384,7 @@ public final class PaymentMethodsBinding {
 
       // Argument order must match the constructor's parameter order; many neighbours share a type,
       // so a swap would still compile and bind the wrong views.
-      return new PaymentMethodsBinding(rootView_, linear16, vscroll1, linear1, linear2,
+      return new PaymentMethodsBinding(root, linear16, vscroll1, linear1, linear2,
           textview1, banksBg, linear18, textview10, gridview1, walletBg, walletName, linear4,
           textview3, linear5, button1, accountNumber, linear6, textview5, linear7, button2,
           accountName, linear14, linear17, textview9, linear15, button4, comment, linear9, textview8,

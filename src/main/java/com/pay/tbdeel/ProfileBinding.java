@@ -85,7 +85,7 @@ public final class ProfileBinding {
     int id;
     missingId: {
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-      LinearLayout rootView2 = (LinearLayout) rootView;
+      LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.linear1;
       LinearLayout linear1 = findChildViewById(rootView, id);
@@ -135,7 +135,7 @@ public final class ProfileBinding {
         break missingId;
       }
 
-      return new ProfileBinding(rootView2, linear1, linear2, linear3, bottomSheet,
+      return new ProfileBinding(root, linear1, linear2, linear3, bottomSheet,
           settings, profile, orders, home);
     }
     throw new IllegalStateException("Required views are missing");

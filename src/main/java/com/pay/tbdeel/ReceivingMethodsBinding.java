@@ -158,7 +158,7 @@ public final class ReceivingMethodsBinding {
     // Breaking out of this block is the only way to reach the throw.
     missingId: {
       // Fails with ClassCastException before any lookup if the root is not a LinearLayout.
-      LinearLayout rootView2 = (LinearLayout) rootView;
+      LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.linear1;
       // A view of a different class under the same id fails here with ClassCastException, not with
@@ -294,7 +294,7 @@ public final class ReceivingMethodsBinding {
         break missingId;
       }
 
-      return new ReceivingMethodsBinding(rootView2, linear1, linear2, textview1,
+      return new ReceivingMethodsBinding(root, linear1, linear2, textview1,
           banksBg, linear11, textview5, gridview1, walletBg, walletName, linear4, textview3,
           linear5, AccountNumber, linear6, textview4, linear7, AccountHolder, linear3, textview2,
           linear9, linear10, button1);

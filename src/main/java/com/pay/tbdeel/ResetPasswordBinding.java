@@ -121,9 +121,9 @@ public final class ResetPasswordBinding {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 // findViewById on the child checks the child itself and all its descendants.
-                View child = group.getChildAt(i).findViewById(id);
-                if (child != null) {
-                    return (T) child;
+                View found = group.getChildAt(i).findViewById(id);
+                if (found != null) {
+                    return (T) found;
                 }
             }
         }

@@ -36,12 +36,12 @@ public class UploadPaymentProof {
 	public static String lastUserId = "";
 	public static String lastType = "";
 
-	public static void upload(final Activity activity, String sourceFileUri, String userId, final UploadListener listener) {
-		File sourceFile = new File(sourceFileUri);
+	public static void upload(final Activity activity, String sourceFilePath, String userId, final UploadListener listener) {
+		File sourceFile = new File(sourceFilePath);
 		// A missing file shows a toast and returns without calling the listener, so a caller
 		// waiting on a callback gets none.
 		if (!sourceFile.exists()) {
-			Toast.makeText(activity.getApplicationContext(), "Source File not exist: " + sourceFileUri, Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.getApplicationContext(), "Source File not exist: " + sourceFilePath, Toast.LENGTH_LONG).show();
 			return;
 		}
 		OkHttpClient client = new OkHttpClient();

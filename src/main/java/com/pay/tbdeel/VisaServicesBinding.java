@@ -81,7 +81,7 @@ public final class VisaServicesBinding {
 
     public static VisaServicesBinding bind(View rootView) {
         // Throws ClassCastException if the layout's root is not a LinearLayout.
-        LinearLayout interactionView = (LinearLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
         LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
         LinearLayout linear2 = findChildViewById(rootView, R.id.linear2);
         TextView textview1 = findChildViewById(rootView, R.id.textview1);
@@ -114,7 +114,7 @@ public final class VisaServicesBinding {
         }
 
         return new VisaServicesBinding(
-                interactionView,
+                root,
                 linear1,
                 linear2,
                 textview1,

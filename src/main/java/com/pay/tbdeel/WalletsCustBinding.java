@@ -46,7 +46,7 @@ public final class WalletsCustBinding {
     }
 
     public static WalletsCustBinding bind(View rootView) {
-        LinearLayout interactionView = (LinearLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
         LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
         TextView textview1 = findChildViewById(rootView, R.id.textview1);
 
@@ -55,7 +55,7 @@ public final class WalletsCustBinding {
         }
 
         return new WalletsCustBinding(
-                interactionView,
+                root,
                 linear1,
                 textview1
         );

@@ -54,7 +54,7 @@ public final class WelcomeBinding {
 
     public static WelcomeBinding bind(View rootView) {
         // The layout root must be a LinearLayout, or this cast throws.
-        LinearLayout interactionView = (LinearLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
         LinearLayout linear1 = findChildViewById(rootView, R.id.linear1);
         ImageView imageview1 = findChildViewById(rootView, R.id.imageview1);
         TextView textview1 = findChildViewById(rootView, R.id.textview1);
@@ -68,7 +68,7 @@ public final class WelcomeBinding {
         }
 
         return new WelcomeBinding(
-                interactionView,
+                root,
                 linear1,
                 imageview1,
                 textview1,
