@@ -39,8 +39,6 @@ public class EmailVerificationActivity extends AppCompatActivity {
 		binding = EmailVerificationBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
-		// Runs after initialize() so that any Firebase use happens once both request clients and
-		// listeners exist.
 		FirebaseApp.initializeApp(this);
 		// Must follow initialize(), because initializeLogic() sends with Send_otp_network and its
 		// listener, which are only assigned there.

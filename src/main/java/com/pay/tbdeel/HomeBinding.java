@@ -166,8 +166,8 @@ public final class HomeBinding {
   }
 
   /**
-   * No parent is passed, so the root's layout_ attributes are not turned into layout params until
-   * a caller adds the root to some parent.
+   * No parent is passed, so the root's layout_ attributes are dropped; a caller that needs them
+   * sets layout params itself.
    */
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -221,7 +221,7 @@ public final class KycIdentityDocumentBinding {
         }
       }
     }
-    // A root that is not a ViewGroup also ends here, and bind then reports it as a missing view.
+    // A root that is not a ViewGroup also ends here.
     return null;
   }
 }

@@ -83,8 +83,7 @@ public class KycStatusActivity extends AppCompatActivity {
 	}
 	/**
 	 * Descends into every ViewGroup without styling the group itself. The font is loaded again on
-	 * each call. An exception is caught at the level that threw it, so a missing asset leaves text
-	 * unchanged while sibling views are still visited.
+	 * each call. A missing asset throws at the first call, so no view is restyled.
 	 */
 	private void overrideFonts(final Context context, final View v) {
 	    try {

@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * View Binding Class for the layout file <em>otp_verification.xml</em>
+ * View Binding Class for the layout file <em>otp_verification.xml</em>. All fields are non-null
+ * after bind; ids such as otp_bg and OTP_Code map to otpBg and OTPCode.
  */
 public final class OtpVerificationBinding {
 
@@ -22,9 +23,6 @@ public final class OtpVerificationBinding {
    */
   public final LinearLayout rootView;
 
-  /**
-   * All fields are non-null after bind; ids such as otp_bg and OTP_Code map to otpBg and OTPCode.
-   */
   public final LinearLayout linear1;
 
   public final LinearLayout linear2;

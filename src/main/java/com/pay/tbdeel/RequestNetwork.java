@@ -34,8 +34,8 @@ public class RequestNetwork {
 	}
 	
 	/**
-	 * Keeps a copy, since callers clear their map right after starting the request. Every caller
-	 * passes 0 as the request type.
+	 * Keeps a copy, since most callers clear their map right after starting the request. Every
+	 * caller passes 0 as the request type.
 	 */
 	public void setParams(HashMap<String, Object> params, int requestType) {
 		this.params = new HashMap<>(params);

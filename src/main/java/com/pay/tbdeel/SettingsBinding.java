@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the settings layout. The same rule applies: every listed view must be found, or no
- * instance is created.
+ * Binding for the settings layout. Every listed view must be found, or no instance is created.
  */
 public final class SettingsBinding {
   @NonNull

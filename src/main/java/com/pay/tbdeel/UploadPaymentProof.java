@@ -27,8 +27,8 @@ public class UploadPaymentProof {
 		void onUploadFailed(String errorMsg);
 	}
 	/**
-	 * These fields are written only inside the runOnUiThread blocks below. They stay empty strings
-	 * until a response with a true status arrives.
+	 * These fields are written only inside the runOnUiThread blocks below. lastFilePath, lastUserId
+	 * and lastType stay empty until a response with a true status arrives.
 	 */
 	public static String lastFilePath = "";
 	public static String lastMessage = "";

@@ -107,7 +107,7 @@ public final class VisaRechargeBinding {
         || linear7 == null || linear8 == null) {
       throw new IllegalStateException("Required views are missing");
     }
-    // Arguments must follow the constructor's parameter order. With eight LinearLayouts among
+    // Arguments must follow the constructor's parameter order. With nine LinearLayouts among
     // them, a swapped pair still compiles.
     return new VisaRechargeBinding(root, linear1, linear2, textview1, linear3,
         textview2, linear4, linear5, linear6, linear7, linear8);
@@ -116,8 +116,7 @@ public final class VisaRechargeBinding {
   // Searches only inside the children of the given view, never the view itself.
   @SuppressWarnings("unchecked")
   private static <T extends View> T findChildViewById(View rootView, int id) {
-    // A view that is not a ViewGroup has no children, so every lookup returns null and bind
-    // throws.
+    // A view that is not a ViewGroup has no children, so every lookup returns null.
     if (rootView instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) rootView;
       for (int index = 0; index < group.getChildCount(); index++) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Views of R.layout.wallets_cust. Both fields are non-null once bind succeeds.
+ * Views of R.layout.wallets_cust. All fields are non-null once bind succeeds.
  */
 public final class WalletsCustBinding {
 
