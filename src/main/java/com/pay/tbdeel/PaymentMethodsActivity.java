@@ -657,9 +657,9 @@ public class PaymentMethodsActivity extends AppCompatActivity {
 				return "error: image too large after conversion";
 			}
 			return encodedString;
-			} catch (java.io.FileNotFoundException e) {
+			} catch (FileNotFoundException e) {
 			return "error: file not found - " + e.getMessage();
-			} catch (java.io.IOException e) {
+			} catch (IOException e) {
 			return "error: cannot read file - " + e.getMessage();
 			} catch (OutOfMemoryError e) {
 			return "error: not enough memory";
